@@ -133,8 +133,8 @@ public class AlchemyBankTask implements Task {
                             Bank.depositInventory();
                             Time.sleepTicks(4);
                         }
-                        while (Skills.getLevel(Skill.MAGIC) < 55 && !BarrowsBanker.hasBarrowsEquipped()) {
-                            BarrowsBanker.runBankingLoop();
+                        while (Skills.getLevel(Skill.MAGIC) < 55 && !BankState.hasBarrowsEquipped()) {
+                            BankState.runBankingLoop();
                             Time.sleepTicks(1);
                         }
                         if (!hasBankSupplies()) {
@@ -246,7 +246,7 @@ public class AlchemyBankTask implements Task {
                     AccBuilderBarrows.currentAction = strings[11];
                     // Standing tile is picked once, with a small random x offset
                     if (alchemyPoint == null) {
-                        alchemyPoint = new WorldPoint(3162 + BarrowsAccountTasks.randomInRange(1, 4), 3487, 0);
+                        alchemyPoint = new WorldPoint(3162 + BankQuery.randomInRange(1, 4), 3487, 0);
                     }
                     if (Inventory.contains(1387) && !Equipment.contains(1387)) {
                         Inventory.getFirst(1387).interact(strings[12]);
@@ -267,7 +267,7 @@ public class AlchemyBankTask implements Task {
                             int currentXp = Skills.getExperience(Skill.MAGIC);
                             Magic.cast(Standard.HIGH_LEVEL_ALCHEMY, alchItem);
                             Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > currentXp, 1500);
-                            Time.sleep(BarrowsAccountTasks.randomInRange(320, 530));
+                            Time.sleep(BankQuery.randomInRange(320, 530));
                         }
                     }
                     if (ALCHEMY_ENABLED) {
@@ -285,7 +285,7 @@ public class AlchemyBankTask implements Task {
     }
 
     private static void fightNearbyNpc() {
-        if (BarrowsAccountTasks.getHitpointsPercent() < 30 && Inventory.contains(379)) {
+        if (BankQuery.getHitpointsPercent() < 30 && Inventory.contains(379)) {
             Inventory.getFirst(379).interact(strings[16]);
             Time.sleepTicks(1);
         }
@@ -394,7 +394,7 @@ public class AlchemyBankTask implements Task {
                 withdrawPlan.add(t);
             }
             if (!Bank.contains(1381)) {
-                IntTriple t = new IntTriple(1381, 1, BarrowsAccountTasks.randomInRange(12500, 15500));
+                IntTriple t = new IntTriple(1381, 1, BankQuery.randomInRange(12500, 15500));
                 withdrawPlan.add(t);
             }
         }

@@ -80,13 +80,13 @@ public class AnimalMagnetismQuest implements Task {
     }
 
     @Override
-    public boolean isBlocking() {
+    public boolean isComplete() {
         return ints[1] != 0;
     }
 
     public static void runQuestSteps() {
         if (isNonZero(restockNeeded ? 1 : 0)) {
-            ShoppingListBuyer.buy(shoppingList);
+            GrandExchangeFlipper.runFlipping(shoppingList);
 
             if (lessThan(shoppingList.size(), ints[0])) {
                 System.out.println(strings[ints[1]]);
@@ -96,91 +96,91 @@ public class AnimalMagnetismQuest implements Task {
         }
 
         if (isZero(restockNeeded ? 1 : 0) && lessThan(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), ints[2])) {
-            if (lessThan(BarrowsAccountTasks.getVarValue(ints[3]), ints[4])) {
+            if (lessThan(BankQuery.getVarp(ints[3]), ints[4])) {
                 statusText = strings[ints[0]];
                 EarlyStageTask.execute();
             }
 
-            if (equal(BarrowsAccountTasks.getVarValue(ints[3]), ints[4])
-                    && (!greaterOrEqual(BarrowsAccountTasks.getVarValue(ints[5]), ints[6])
-                    || lessThan(BarrowsAccountTasks.getVarValue(ints[7]), ints[8]))) {
+            if (equal(BankQuery.getVarp(ints[3]), ints[4])
+                    && (!greaterOrEqual(BankQuery.getVarp(ints[5]), ints[6])
+                    || lessThan(BankQuery.getVarp(ints[7]), ints[8]))) {
                 statusText = strings[ints[9]];
-                BarrowsBankTask2.execute();
+                BarrowsBankTask2.executeLoop();
             }
 
-            if (equal(BarrowsAccountTasks.getVarValue(ints[3]), ints[4])
-                    && greaterOrEqual(BarrowsAccountTasks.getVarValue(ints[5]), ints[6])
-                    && greaterOrEqual(BarrowsAccountTasks.getVarValue(ints[7]), ints[8])
-                    && lessThan(BarrowsAccountTasks.getVarValue(ints[10]), ints[11])) {
+            if (equal(BankQuery.getVarp(ints[3]), ints[4])
+                    && greaterOrEqual(BankQuery.getVarp(ints[5]), ints[6])
+                    && greaterOrEqual(BankQuery.getVarp(ints[7]), ints[8])
+                    && lessThan(BankQuery.getVarp(ints[10]), ints[11])) {
                 statusText = strings[ints[11]];
                 HerbStep.execute();
             }
 
-            if (equal(BarrowsAccountTasks.getVarValue(ints[3]), ints[4])
-                    && greaterOrEqual(BarrowsAccountTasks.getVarValue(ints[5]), ints[6])
-                    && greaterOrEqual(BarrowsAccountTasks.getVarValue(ints[7]), ints[8])
-                    && equal(BarrowsAccountTasks.getVarValue(ints[10]), ints[11])
+            if (equal(BankQuery.getVarp(ints[3]), ints[4])
+                    && greaterOrEqual(BankQuery.getVarp(ints[5]), ints[6])
+                    && greaterOrEqual(BankQuery.getVarp(ints[7]), ints[8])
+                    && equal(BankQuery.getVarp(ints[10]), ints[11])
                     && lessThan(Skills.getLevel(Skill.CRAFTING), ints[12])) {
                 statusText = strings[ints[13]];
-                BarrowsCraftingBot.execute();
+                BarrowsCraftingBot.runTask();
             }
 
-            if (equal(BarrowsAccountTasks.getVarValue(ints[3]), ints[4])
-                    && greaterOrEqual(BarrowsAccountTasks.getVarValue(ints[5]), ints[6])
-                    && greaterOrEqual(BarrowsAccountTasks.getVarValue(ints[7]), ints[8])
-                    && equal(BarrowsAccountTasks.getVarValue(ints[10]), ints[11])
+            if (equal(BankQuery.getVarp(ints[3]), ints[4])
+                    && greaterOrEqual(BankQuery.getVarp(ints[5]), ints[6])
+                    && greaterOrEqual(BankQuery.getVarp(ints[7]), ints[8])
+                    && equal(BankQuery.getVarp(ints[10]), ints[11])
                     && greaterOrEqual(Skills.getLevel(Skill.CRAFTING), ints[12])
                     && lessThan(Skills.getLevel(Skill.WOODCUTTING), ints[14])) {
                 statusText = strings[ints[8]];
-                WoodcuttingBankTask.execute();
+                WoodcuttingBankTask.runCycle();
             }
 
-            if (equal(BarrowsAccountTasks.getVarValue(ints[3]), ints[4])
-                    && greaterOrEqual(BarrowsAccountTasks.getVarValue(ints[5]), ints[6])
-                    && greaterOrEqual(BarrowsAccountTasks.getVarValue(ints[7]), ints[8])
-                    && equal(BarrowsAccountTasks.getVarValue(ints[10]), ints[11])
+            if (equal(BankQuery.getVarp(ints[3]), ints[4])
+                    && greaterOrEqual(BankQuery.getVarp(ints[5]), ints[6])
+                    && greaterOrEqual(BankQuery.getVarp(ints[7]), ints[8])
+                    && equal(BankQuery.getVarp(ints[10]), ints[11])
                     && greaterOrEqual(Skills.getLevel(Skill.CRAFTING), ints[12])
                     && greaterOrEqual(Skills.getLevel(Skill.WOODCUTTING), ints[14])
                     && lessThan(Skills.getLevel(Skill.RANGED), ints[15])) {
                 statusText = strings[ints[16]];
 
                 if (lessThan(cycleCount, ints[0])) {
-                    ClientState.stepCounter = ints[1];
+                    ClientState.reportCount = ints[1];
                     cycleCount += ints[0];
                 }
 
-                BarrowsBrothersTask.execute();
+                BarrowsBrothersTask.prepareBanking();
             }
 
-            if (equal(BarrowsAccountTasks.getVarValue(ints[3]), ints[4])
-                    && greaterOrEqual(BarrowsAccountTasks.getVarValue(ints[5]), ints[6])
-                    && greaterOrEqual(BarrowsAccountTasks.getVarValue(ints[7]), ints[8])
-                    && equal(BarrowsAccountTasks.getVarValue(ints[10]), ints[11])
+            if (equal(BankQuery.getVarp(ints[3]), ints[4])
+                    && greaterOrEqual(BankQuery.getVarp(ints[5]), ints[6])
+                    && greaterOrEqual(BankQuery.getVarp(ints[7]), ints[8])
+                    && equal(BankQuery.getVarp(ints[10]), ints[11])
                     && greaterOrEqual(Skills.getLevel(Skill.CRAFTING), ints[12])
                     && greaterOrEqual(Skills.getLevel(Skill.WOODCUTTING), ints[14])
                     && greaterOrEqual(Skills.getLevel(Skill.RANGED), ints[15])) {
-                if (!greaterOrEqual(BarrowsAccountTasks.getVarValue(ints[17]), ints[18])
+                if (!greaterOrEqual(BankQuery.getVarp(ints[17]), ints[18])
                         || lessThan(Skills.getLevel(Skill.HUNTER), ints[19])) {
                     statusText = strings[ints[20]];
-                    BarrowsBankTask3.execute();
+                    BarrowsBankTask3.runBank();
                 }
 
-                if (greaterOrEqual(BarrowsAccountTasks.getVarValue(ints[17]), ints[18])
+                if (greaterOrEqual(BankQuery.getVarp(ints[17]), ints[18])
                         && greaterOrEqual(Skills.getLevel(Skill.HUNTER), ints[19])
                         && lessThan(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), ints[6])) {
                     statusText = strings[ints[21]];
-                    RecipeForDisaster.execute();
+                    RecipeForDisaster.runQuestLogic();
                 }
 
-                if (greaterOrEqual(BarrowsAccountTasks.getVarValue(ints[17]), ints[18])
+                if (greaterOrEqual(BankQuery.getVarp(ints[17]), ints[18])
                         && greaterOrEqual(Skills.getLevel(Skill.HUNTER), ints[19])
                         && equal(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), ints[6])
                         && lessThan(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), ints[22])) {
                     statusText = strings[ints[19]];
-                    PorcineQuestTask.execute();
+                    PorcineQuestTask.runTask();
                 }
 
-                if (greaterOrEqual(BarrowsAccountTasks.getVarValue(ints[17]), ints[18])
+                if (greaterOrEqual(BankQuery.getVarp(ints[17]), ints[18])
                         && greaterOrEqual(Skills.getLevel(Skill.HUNTER), ints[19])
                         && equal(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), ints[6])
                         && equal(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), ints[22])
@@ -194,12 +194,12 @@ public class AnimalMagnetismQuest implements Task {
                     }
                 }
 
-                ClientOfKourendScript.execute();
+                ClientOfKourendScript.runMainLoop();
             }
 
             if (isZero(inventoryLacksSupplies() ? 1 : 0)
                     && isZero(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()))
-                    && greaterOrEqual(BarrowsAccountTasks.getVarValue(ints[17]), ints[18])
+                    && greaterOrEqual(BankQuery.getVarp(ints[17]), ints[18])
                     && greaterOrEqual(Skills.getLevel(Skill.HUNTER), ints[19])
                     && greaterOrEqual(Skills.getLevel(Skill.RANGED), ints[15])
                     && equal(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), ints[6])
@@ -213,18 +213,18 @@ public class AnimalMagnetismQuest implements Task {
                     BankLocation nearest = BankLocation.getNearest();
 
                     if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        AccBuilderBarrows.status = strings[ints[26]];
-                        BankRoutes.walkTo(nearest);
+                        AccBuilderBarrows.currentAction = strings[ints[26]];
+                        BankRoutes.walkToBank(nearest);
                     }
 
                     if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         if (isZero(Bank.isOpen() ? 1 : 0)) {
-                            BankRoutes.openBank();
+                            BankRoutes.openNearestBank();
                             Time.sleepUntil(() -> Bank.isOpen(), ints[27]);
                         }
 
                         if (isNonZero(Bank.isOpen() ? 1 : 0)) {
-                            AccBuilderBarrows.status = strings[ints[28]];
+                            AccBuilderBarrows.currentAction = strings[ints[28]];
 
                             if (isPositive(Inventory.getAll().size())) {
                                 Bank.depositInventory();
@@ -345,7 +345,7 @@ public class AnimalMagnetismQuest implements Task {
                             requiredIds[ints[19]] = ints[30];
                             requiredIds[ints[4]] = ints[31];
 
-                            if (isZero(BarrowsAccountTasks.bankContainsAll(requiredIds) ? 1 : 0)) {
+                            if (isZero(BankQuery.isAnyInBank(requiredIds) ? 1 : 0)) {
                                 queueShoppingItems();
 
                                 System.out.println(strings[ints[42]]);
@@ -366,38 +366,38 @@ public class AnimalMagnetismQuest implements Task {
                             requiredIds[ints[19]] = ints[30];
                             requiredIds[ints[4]] = ints[31];
 
-                            if (isNonZero(BarrowsAccountTasks.bankContainsAll(requiredIds) ? 1 : 0)) {
-                                BankRoutes.withdraw(ints[34], ints[13]);
-                                BankRoutes.withdraw(ints[37], ints[0]);
-                                BankRoutes.withdraw(ints[43], ints[0]);
-                                BankRoutes.withdraw(ints[32], ints[13]);
-                                BankRoutes.withdraw(ints[29], ints[13]);
-                                BankRoutes.withdraw(ints[40], ints[0]);
-                                BankRoutes.withdraw(ints[41], ints[0]);
-                                BankRoutes.withdraw(ints[36], ints[4]);
-                                BankRoutes.withdraw(ints[30], ints[4]);
-                                BankRoutes.withdraw(ints[31], ints[28]);
-                                BankRoutes.withdraw(ints[44], ints[0]);
-                                BankRoutes.withdraw(ints[45], ints[27]);
+                            if (isNonZero(BankQuery.isAnyInBank(requiredIds) ? 1 : 0)) {
+                                BankRoutes.withdrawIfBanked(ints[34], ints[13]);
+                                BankRoutes.withdrawIfBanked(ints[37], ints[0]);
+                                BankRoutes.withdrawIfBanked(ints[43], ints[0]);
+                                BankRoutes.withdrawIfBanked(ints[32], ints[13]);
+                                BankRoutes.withdrawIfBanked(ints[29], ints[13]);
+                                BankRoutes.withdrawIfBanked(ints[40], ints[0]);
+                                BankRoutes.withdrawIfBanked(ints[41], ints[0]);
+                                BankRoutes.withdrawIfBanked(ints[36], ints[4]);
+                                BankRoutes.withdrawIfBanked(ints[30], ints[4]);
+                                BankRoutes.withdrawIfBanked(ints[31], ints[28]);
+                                BankRoutes.withdrawIfBanked(ints[44], ints[0]);
+                                BankRoutes.withdrawIfBanked(ints[45], ints[27]);
                             }
                         }
                     }
                 }
             }
 
-            if (isNonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0)
+            if (isNonZero(Inventory.contains(LookupTables.IDS_12625_12631) ? 1 : 0)
                     && lessThan(Movement.getRunEnergy(), ints[15])) {
-                Inventory.getFirst(ItemIds.staminaPotions).interact(strings[ints[46]]);
+                Inventory.getFirst(LookupTables.IDS_12625_12631).interact(strings[ints[46]]);
 
                 Time.sleepTicks(ints[0]);
             }
 
-            if (isNonZero(Inventory.contains(ItemIds.prayerPotions) ? 1 : 0)
+            if (isNonZero(Inventory.contains(LookupTables.IDS_2434_143) ? 1 : 0)
                     && lessThan(Prayers.getPoints(), ints[47])) {
-                Inventory.getFirst(ItemIds.prayerPotions).interact(strings[ints[12]]);
+                Inventory.getFirst(LookupTables.IDS_2434_143).interact(strings[ints[12]]);
             }
 
-            if (isNegative(compareDoubles(BarrowsAccountTasks.getHealthPercent(), 60.0d))) {
+            if (isNegative(compareDoubles(BankQuery.getHitpointsPercent(), 60.0d))) {
                 String[] items = new String[ints[0]];
                 items[ints[1]] = strings[ints[48]];
 
@@ -415,7 +415,7 @@ public class AnimalMagnetismQuest implements Task {
                     && isZero(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()))) {
                 if (isZero(gateArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                         && greaterThan(Players.getLocal().getWorldLocation().distanceTo(gatePoint), ints[21])) {
-                    AccBuilderBarrows.status = strings[ints[51]];
+                    AccBuilderBarrows.currentAction = strings[ints[51]];
 
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                         Dialog.close();
@@ -430,7 +430,7 @@ public class AnimalMagnetismQuest implements Task {
                         && lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(gatePoint), ints[21])) {
                     stepIndex = ints[1];
 
-                    DialogActions.talkTo(strings[ints[47]], alertTargets);
+                    DialogActions.talkToNpc(strings[ints[47]], alertTargets);
                 }
 
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(ints[52], ints[53], ints[1])) ? 1 : 0)) {
@@ -474,7 +474,7 @@ public class AnimalMagnetismQuest implements Task {
                     if (isZero(Inventory.contains(noteChecks) ? 1 : 0)
                             && greaterThan(Players.getLocal().getWorldLocation().distanceTo(shopLocation), ints[48])) {
                         if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(shopPoint), ints[8])) {
-                            AccBuilderBarrows.status = strings[ints[64]];
+                            AccBuilderBarrows.currentAction = strings[ints[64]];
 
                             Movement.walkTo(shopPoint);
 
@@ -524,7 +524,7 @@ public class AnimalMagnetismQuest implements Task {
 
                             if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(returnPoint), ints[8])
                                     && isZero(Players.getLocal().getWorldLocation().getPlane())) {
-                                AccBuilderBarrows.status = strings[ints[67]];
+                                AccBuilderBarrows.currentAction = strings[ints[67]];
 
                                 Movement.walkTo(returnPoint);
 
@@ -562,7 +562,7 @@ public class AnimalMagnetismQuest implements Task {
 
                                         vessel.useOn(TileObjects.getNearest(emptyName));
 
-                                        Time.sleep(BarrowsAccountTasks.randomBetween(ints[73], ints[74]));
+                                        Time.sleep(BankQuery.randomInRange(ints[73], ints[74]));
                                     }
                                 }
                             }
@@ -611,12 +611,12 @@ public class AnimalMagnetismQuest implements Task {
                         if (isZero(Inventory.contains(enchantType) ? 1 : 0)
                                 && lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(shopLocation), ints[48])) {
                             if (isZero(Dialog.isOpen() ? 1 : 0)) {
-                                DialogActions.talkTo(strings[ints[82]], alertTargets);
+                                DialogActions.talkToNpc(strings[ints[82]], alertTargets);
 
                                 Time.sleepTicks(ints[0]);
                             }
 
-                            DialogActions.continueDialog(alertTargets);
+                            DialogActions.chooseDialogOption(alertTargets);
                         }
                     }
                 }
@@ -647,29 +647,29 @@ public class AnimalMagnetismQuest implements Task {
                     }
 
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(waterPoint), ints[20])) {
-                        DialogActions.talkTo(strings[ints[15]], alertTargets);
+                        DialogActions.talkToNpc(strings[ints[15]], alertTargets);
                     }
                 }
             }
 
             if (equal(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), ints[48])) {
-                DialogActions.talkTo(strings[ints[84]], alertTargets);
+                DialogActions.talkToNpc(strings[ints[84]], alertTargets);
             }
 
             if (equal(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), ints[64])) {
-                DialogActions.talkTo(strings[ints[85]], alertTargets);
+                DialogActions.talkToNpc(strings[ints[85]], alertTargets);
             }
 
             if (equal(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), ints[22])) {
-                DialogActions.talkTo(strings[ints[86]], alertTargets);
+                DialogActions.talkToNpc(strings[ints[86]], alertTargets);
             }
 
             if (equal(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), ints[15])) {
-                DialogActions.talkTo(strings[ints[87]], alertTargets);
+                DialogActions.talkToNpc(strings[ints[87]], alertTargets);
             }
 
             if (equal(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), ints[6])) {
-                DialogActions.talkTo(strings[ints[88]], alertTargets);
+                DialogActions.talkToNpc(strings[ints[88]], alertTargets);
             }
 
             if (!notEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), ints[89])
@@ -677,7 +677,7 @@ public class AnimalMagnetismQuest implements Task {
                 WorldPoint questPoint = new WorldPoint(ints[91], ints[92], ints[1]);
 
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(questPoint), ints[11])) {
-                    AccBuilderBarrows.status = strings[ints[93]];
+                    AccBuilderBarrows.currentAction = strings[ints[93]];
 
                     Movement.walkTo(questPoint);
 
@@ -685,7 +685,7 @@ public class AnimalMagnetismQuest implements Task {
                 }
 
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(questPoint), ints[11])) {
-                    DialogActions.talkTo(strings[ints[94]], alertTargets);
+                    DialogActions.talkToNpc(strings[ints[94]], alertTargets);
                 }
             }
 
@@ -697,17 +697,17 @@ public class AnimalMagnetismQuest implements Task {
                 }
 
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(waterPoint), ints[20])) {
-                    DialogActions.talkTo(strings[ints[96]], alertTargets);
+                    DialogActions.talkToNpc(strings[ints[96]], alertTargets);
                 }
             }
 
             if (equal(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), ints[97])) {
-                DialogActions.talkTo(strings[ints[98]], alertTargets);
+                DialogActions.talkToNpc(strings[ints[98]], alertTargets);
             }
 
             if (!notEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), ints[99])
                     || equal(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), ints[100])) {
-                DialogActions.talkTo(strings[ints[6]], alertTargets);
+                DialogActions.talkToNpc(strings[ints[6]], alertTargets);
             }
 
             if (equal(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), ints[100])) {
@@ -729,7 +729,7 @@ public class AnimalMagnetismQuest implements Task {
 
                         requiredItems.put(ints[103], ints[0]);
 
-                        BarrowsAccountTasks.withdrawItems(requiredItems, ints[1] != 0, ints[1] != 0);
+                        BankQuery.fillBank(requiredItems, ints[1] != 0, ints[1] != 0);
                     }
 
                     itemCheck = new String[ints[0]];
@@ -750,7 +750,7 @@ public class AnimalMagnetismQuest implements Task {
 
                 if (isNotNull(nearest)) {
                     if (isNonZero(Reachable.isInteractable(nearest) ? 1 : 0)) {
-                        DialogActions.talkTo(strings[ints[3]], alertTargets);
+                        DialogActions.talkToNpc(strings[ints[3]], alertTargets);
                     }
 
                     if (isZero(Reachable.isInteractable(nearest) ? 1 : 0)) {
@@ -771,7 +771,7 @@ public class AnimalMagnetismQuest implements Task {
 
                     if (isZero(Players.getLocal().getWorldLocation().equals(pointA) ? 1 : 0)
                             && isZero(Players.getLocal().getWorldLocation().equals(pointB) ? 1 : 0)) {
-                        AccBuilderBarrows.status = strings[ints[113]];
+                        AccBuilderBarrows.currentAction = strings[ints[113]];
 
                         Movement.walkTo(pointA);
 
@@ -829,11 +829,11 @@ public class AnimalMagnetismQuest implements Task {
                 WorldPoint triggerPoint = new WorldPoint(ints[123], ints[124], ints[1]);
 
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(triggerPoint), ints[9])) {
-                    if (isNonZero(Inventory.contains(ItemIds.travelItems) ? 1 : 0)) {
-                        Inventory.getFirst(ItemIds.travelItems).interact(strings[ints[90]]);
+                    if (isNonZero(Inventory.contains(LookupTables.IDS_3853_3867) ? 1 : 0)) {
+                        Inventory.getFirst(LookupTables.IDS_3853_3867).interact(strings[ints[90]]);
                     }
 
-                    AccBuilderBarrows.status = strings[ints[125]];
+                    AccBuilderBarrows.currentAction = strings[ints[125]];
 
                     Movement.walkTo(triggerPoint);
 
@@ -848,7 +848,7 @@ public class AnimalMagnetismQuest implements Task {
 
                     if (isNotNull(nearest)) {
                         if (isNonZero(Reachable.isInteractable(nearest) ? 1 : 0)) {
-                            DialogActions.talkTo(strings[ints[95]], alertTargets);
+                            DialogActions.talkToNpc(strings[ints[95]], alertTargets);
                         }
 
                         if (isZero(Reachable.isInteractable(nearest) ? 1 : 0)) {
@@ -956,11 +956,11 @@ public class AnimalMagnetismQuest implements Task {
 
             if (equal(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), ints[141])) {
                 if (lessThan(stepIndex, ints[0])) {
-                    ProgressReporter.pendingCount += ints[0];
-                    ProgressReporter.report(AccBuilderBarrows.instance);
+                    ClientState.reportCount += ints[0];
+                    ClientState.report(AccBuilderBarrows.discordId);
 
                     stepIndex += ints[0];
-                    ProgressReporter.pendingCount = ints[1];
+                    ClientState.reportCount = ints[1];
 
                     finished = ints[1] != 0;
                 }
@@ -968,7 +968,7 @@ public class AnimalMagnetismQuest implements Task {
                 walkBackToStart();
             }
 
-            DialogActions.continueDialog(alertTargets);
+            DialogActions.chooseDialogOption(alertTargets);
         }
     }
 
@@ -1245,7 +1245,7 @@ public class AnimalMagnetismQuest implements Task {
         if (!isNonZero(Bank.contains(itemIds) ? 1 : 0)
                 || (isNonZero(Bank.contains(new int[]{ints[43]}) ? 1 : 0)
                 && lessThan(Bank.getFirst(new int[]{ints[43]}).getQuantity(), ints[4]))) {
-            shoppingList.add(new IntTriple(ints[43], ints[4], BarrowsAccountTasks.randomBetween(ints[147], ints[148])));
+            shoppingList.add(new IntTriple(ints[43], ints[4], BankQuery.randomInRange(ints[147], ints[148])));
         }
 
         itemIds = new int[ints[0]];
@@ -1332,7 +1332,7 @@ public class AnimalMagnetismQuest implements Task {
         itemRequirement[ints[1]] = ints[41];
 
         if (isZero(Bank.contains(itemRequirement) ? 1 : 0)) {
-            shoppingList.add(new IntTriple(ints[41], ints[0], ints[153] + BarrowsAccountTasks.randomBetween(ints[154], ints[155])));
+            shoppingList.add(new IntTriple(ints[41], ints[0], ints[153] + BankQuery.randomInRange(ints[154], ints[155])));
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[ints[161]])) ? 1 : 0)) {
@@ -1345,7 +1345,7 @@ public class AnimalMagnetismQuest implements Task {
         if (!isNonZero(Bank.contains(itemRequirement) ? 1 : 0)
                 || (isNonZero(Bank.contains(new int[]{ints[34]}) ? 1 : 0)
                 && lessThan(Bank.getFirst(new int[]{ints[34]}).getQuantity(), ints[13]))) {
-            shoppingList.add(new IntTriple(ints[34], ints[13], Constants.defaultPrice));
+            shoppingList.add(new IntTriple(ints[34], ints[13], Constants.configValueZero));
         }
 
         itemRequirement = new int[ints[0]];
@@ -1594,7 +1594,7 @@ public class AnimalMagnetismQuest implements Task {
 
         if (isZero(gateArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                 && greaterThan(Players.getLocal().getWorldLocation().distanceTo(gatePoint), ints[21])) {
-            AccBuilderBarrows.status = strings[ints[144]];
+            AccBuilderBarrows.currentAction = strings[ints[144]];
 
             if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                 Dialog.close();
@@ -1607,7 +1607,7 @@ public class AnimalMagnetismQuest implements Task {
 
         if (isNonZero(gateArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                 && lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(gatePoint), ints[21])) {
-            DialogActions.talkTo(strings[ints[145]], alertTargets);
+            DialogActions.talkToNpc(strings[ints[145]], alertTargets);
         }
 
         if (isNonZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(ints[52], ints[53], ints[1])) ? 1 : 0)) {

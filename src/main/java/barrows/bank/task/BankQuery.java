@@ -58,7 +58,7 @@ import net.unethicalite.api.widgets.Widgets;
 import net.unethicalite.client.Static;
 
 public class BankQuery {
-    static WorldPoint restPoint;
+    public static WorldPoint restPoint;
     static final WorldArea northArea;
     static final WorldArea southArea;
     static WorldArea excludedArea;
@@ -174,7 +174,7 @@ public class BankQuery {
         }
     }
 
-    public static boolean isAnyInBank(int[] array){
+    public static boolean isAnyInBank(int... array){
 
         for (int i = constantTable[4]; isLessThan(i, array.length); i++) {
             if(isZero(isInBank(array[i]) ? 1 : 0)){
@@ -489,14 +489,14 @@ public class BankQuery {
     }
 
     public static void walkAndTalkToNpc(WorldPoint npcTile) {
-        if (isZero(BarrowsData.barrowsArea.contains( Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BarrowsData.npcPoint), constantTable[5])) {
+        if (isZero(BarrowsBrothersTask.barrowsArea.contains( Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+            if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BarrowsBrothersTask.npcTile), constantTable[5])) {
 
                 AccBuilderBarrows.currentAction = stringTable[constantTable[4]];
-                Movement.walkTo(BarrowsData.npcPoint);
+                Movement.walkTo(BarrowsBrothersTask.npcTile);
                 Time.sleepTicks(constantTable[0]);
             }
-            if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BarrowsData.npcPoint), constantTable[5])) {
+            if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BarrowsBrothersTask.npcTile), constantTable[5])) {
                 AccBuilderBarrows.currentAction = stringTable[constantTable[0]];
 
                 if(isNonZero(Dialog.isOpen() ? 1 : 0)) Dialog.close();
@@ -511,7 +511,7 @@ public class BankQuery {
                         Time.sleepTicks(constantTable[5]);
                     }
                     if(isZero(npc.hasAction(stringTable[constantTable[7]]) ? 1 : 0)){
-                        DialogActions.talkToNpc(stringTable[constantTable[8]], BarrowsData.menuOptions);
+                        DialogActions.talkToNpc(stringTable[constantTable[8]], BarrowsBrothersTask.menuOptions);
                         Time.sleepTicks(constantTable[0]);
                     }
 
@@ -525,7 +525,7 @@ public class BankQuery {
                         Time.sleepTicks(constantTable[5]);
                     }
                     if(isZero(targetNpc.hasAction(stringTable[constantTable[12]]) ? 1 : 0)){
-                        DialogActions.talkToNpc(stringTable[constantTable[13]], BarrowsData.menuOptions);
+                        DialogActions.talkToNpc(stringTable[constantTable[13]], BarrowsBrothersTask.menuOptions);
                         Time.sleepTicks(constantTable[0]);
                     }
 
@@ -534,7 +534,7 @@ public class BankQuery {
 
             }
         }
-        if (isNonZero(BarrowsData.barrowsArea.contains( Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+        if (isNonZero(BarrowsBrothersTask.barrowsArea.contains( Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             Movement.walkTo(npcTile);
             Time.sleepTicks(constantTable[0]);
         }

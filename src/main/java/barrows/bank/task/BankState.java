@@ -304,17 +304,17 @@ public class BankState {
     }
 
     private static boolean hasInventoryKit() {
-        return (Inventory.contains(decodedStrings[13]) && Inventory.contains(1704) && Inventory.contains(decodedStrings[14]) && Inventory.contains(BarrowsItems.kitItem));
+        return (Inventory.contains(decodedStrings[13]) && Inventory.contains(1704) && Inventory.contains(decodedStrings[14]) && Inventory.contains(LookupTables.ID_2552));
     }
 
 
     public static void equipFromInventory() {
-        if (Inventory.contains(BarrowsItems.firstEquipItem) && !Equipment.contains(BarrowsItems.firstEquipItem)) {
-            Inventory.getFirst(BarrowsItems.firstEquipItem).interact(decodedStrings[17]);
+        if (Inventory.contains(LookupTables.firstEquipItems) && !Equipment.contains(LookupTables.firstEquipItems)) {
+            Inventory.getFirst(LookupTables.firstEquipItems).interact(decodedStrings[17]);
             Time.sleepTicks(1);
         }
-        if (Inventory.contains(BarrowsItems.secondEquipItem) && !Equipment.contains(BarrowsItems.secondEquipItem)) {
-            Inventory.getFirst(BarrowsItems.secondEquipItem).interact(decodedStrings[18]);
+        if (Inventory.contains(LookupTables.secondEquipItems) && !Equipment.contains(LookupTables.secondEquipItems)) {
+            Inventory.getFirst(LookupTables.secondEquipItems).interact(decodedStrings[18]);
             Time.sleepTicks(1);
         }
     }

@@ -42,7 +42,7 @@ public class BankingFishTask implements Task
 
     private static int trackedVarp;
 
-    public static List<BankEntry> bankItems;
+    public static List<IntTriple> bankItems;
 
     static int stepIndex;
     static WorldArea areaBounds;
@@ -110,7 +110,7 @@ public class BankingFishTask implements Task
         {
             if (isNonZero(paused ? 1 : 0))
             {
-                BankEntryUtil.processEntries(bankItems);
+                GrandExchangeFlipper.runFlipping(bankItems);
                 if (isLess(bankItems.size(), intTable[1]))
                 {
                     System.out.println(stringTable[intTable[2]]);
@@ -129,14 +129,14 @@ public class BankingFishTask implements Task
                                 contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
                         {
                             AccBuilderBarrows.currentAction = stringTable[intTable[3]];
-                            BankActions.walkToBank(nearest);
+                            BankRoutes.walkToBank(nearest);
                         }
                         if (isNotNull(nearest) && isNonZero(nearest.getArea().
                                 contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
                         {
                             if (isZero(Bank.isOpen() ? 1 : 0))
                             {
-                                BankActions.openBank();
+                                BankRoutes.openNearestBank();
                                 Time.sleepUntil(() -> Bank.isOpen(), intTable[4]);
                             }
                             if (isNonZero(Bank.isOpen() ? 1 : 0))
@@ -152,7 +152,7 @@ public class BankingFishTask implements Task
                                     Bank.depositEquipment();
                                     Time.sleepTicks(intTable[3]);
                                 }
-                                if (isZero((BankQuery.containsAll(new int[]{
+                                if (isZero((BankQuery.isAnyInBank(new int[]{
                                         intTable[8],
                                         intTable[9],
                                         intTable[10],
@@ -166,7 +166,7 @@ public class BankingFishTask implements Task
                                     paused = (intTable[1] != 0);
                                     return;
                                 }
-                                if (isNonZero(BankQuery.containsAll(new int[]{
+                                if (isNonZero(BankQuery.isAnyInBank(new int[]{
                                         intTable[8],
                                         intTable[9],
                                         intTable[10],
@@ -174,23 +174,23 @@ public class BankingFishTask implements Task
                                         intTable[12],
                                         intTable[14]}) ? 1 : 0))
                                 {
-                                    BankActions.withdraw(intTable[8], intTable[0]);
-                                    BankActions.withdraw(intTable[14], intTable[0]);
-                                    BankActions.withdraw(intTable[9], intTable[1]);
-                                    BankActions.withdraw(intTable[10], intTable[1]);
-                                    BankActions.withdraw(intTable[11], intTable[0]);
-                                    BankActions.withdraw(intTable[12], intTable[1]);
-                                    BankActions.withdraw(intTable[16], intTable[5]);
-                                    BankActions.withdraw(intTable[17], intTable[18]);
+                                    BankRoutes.withdrawIfBanked(intTable[8], intTable[0]);
+                                    BankRoutes.withdrawIfBanked(intTable[14], intTable[0]);
+                                    BankRoutes.withdrawIfBanked(intTable[9], intTable[1]);
+                                    BankRoutes.withdrawIfBanked(intTable[10], intTable[1]);
+                                    BankRoutes.withdrawIfBanked(intTable[11], intTable[0]);
+                                    BankRoutes.withdrawIfBanked(intTable[12], intTable[1]);
+                                    BankRoutes.withdrawIfBanked(intTable[16], intTable[5]);
+                                    BankRoutes.withdrawIfBanked(intTable[17], intTable[18]);
                                 }
                             }
                         }
                     }
                 }
-                if (isNonZero(Inventory.contains(ItemIds.energyPotions) ? 1 : 0) &&
+                if (isNonZero(Inventory.contains(LookupTables.IDS_12625_12631) ? 1 : 0) &&
                         isLess(Movement.getRunEnergy(), intTable[19]))
                 {
-                    Inventory.getFirst(ItemIds.energyPotions).interact(stringTable[intTable[13]]);
+                    Inventory.getFirst(LookupTables.IDS_12625_12631).interact(stringTable[intTable[13]]);
                     Time.sleepTicks(intTable[1]);
                 }
 
@@ -214,7 +214,7 @@ public class BankingFishTask implements Task
                                 distanceTo(bankSpot), intTable[21]))
                         {
                             AccBuilderBarrows.currentAction = stringTable[intTable[7]];
-                            ActionHelper.talkTo(stringTable[intTable[22]], stepNames);
+                            DialogActions.talkToNpc(stringTable[intTable[22]], stepNames);
                         }
                     }
                 }
@@ -262,7 +262,7 @@ public class BankingFishTask implements Task
                                         Movement.walkTo(dialogSpot);
                                         Time.sleepTicks(intTable[1]);
                                     }
-                                    ActionHelper.handleDialog(stepNames);
+                                    DialogActions.chooseDialogOption(stepNames);
                                 }
                                 if (isNonZero(areaBounds.contains(Players.getLocal().
                                         getWorldLocation()) ? 1 : 0))
@@ -287,14 +287,14 @@ public class BankingFishTask implements Task
                                             Time.sleepTicks(intTable[3]);
                                         }
 
-                                        ActionHelper.handleDialog(stepNames);
+                                        DialogActions.chooseDialogOption(stepNames);
                                     }
                                     if (isZero(Inventory.contains(stringTable[intTable[37]]) ? 1 : 0))
                                     {
                                         if (isZero(dialogSeen ? 1 : 0))
                                         {
                                             AccBuilderBarrows.currentAction = stringTable[intTable[38]];
-                                            ActionHelper.talkTo(stringTable[intTable[20]], stepNames);
+                                            DialogActions.talkToNpc(stringTable[intTable[20]], stepNames);
                                             if (isNonZero(Dialog.getText().contains(
                                                     stringTable[intTable[39]]) ? 1 : 0))
                                             {
@@ -323,7 +323,7 @@ public class BankingFishTask implements Task
                     if (isNonZero(Inventory.contains(stringTable[intTable[45]]) ? 1 : 0))
                     {
                         AccBuilderBarrows.currentAction = stringTable[intTable[46]];
-                        ActionHelper.talkTo(stringTable[intTable[47]], stepNames);
+                        DialogActions.talkToNpc(stringTable[intTable[47]], stepNames);
                     }
 
                 }
@@ -342,14 +342,14 @@ public class BankingFishTask implements Task
                         AccBuilderBarrows.currentAction = stringTable[intTable[50]];
                         if (isLess(stepIndex, intTable[1]))
                         {
-                            ChatLog.messageCount = ChatLog.messageCount + intTable[1];
-                            ChatLog.send(AccBuilderBarrows.discordId);
+                            ClientState.reportCount = ClientState.reportCount + intTable[1];
+                            ClientState.report(AccBuilderBarrows.discordId);
                             stepIndex += intTable[1];
-                            ChatLog.messageCount = intTable[2];
+                            ClientState.reportCount = intTable[2];
                             cycleDone = (intTable[2] != 0);
                         }
 
-                        ActionHelper.talkTo(stringTable[intTable[51]], stepNames);
+                        DialogActions.talkToNpc(stringTable[intTable[51]], stepNames);
                     }
                 }
             }
@@ -466,7 +466,7 @@ public class BankingFishTask implements Task
     {
         if (isZero(Bank.contains(intTable[12]) ? 1 : 0))
         {
-            BankEntry bankEntry = new BankEntry(
+            IntTriple bankEntry = new IntTriple(
                     intTable[12],
                     intTable[1],
                     intTable[57]);
@@ -474,7 +474,7 @@ public class BankingFishTask implements Task
         }
         if (isZero(Bank.contains(intTable[10]) ? 1 : 0))
         {
-            BankEntry bankEntry = new BankEntry(
+            IntTriple bankEntry = new IntTriple(
                     intTable[10],
                     intTable[1],
                     intTable[4]);
@@ -482,7 +482,7 @@ public class BankingFishTask implements Task
         }
         if (isZero(Bank.contains(intTable[9]) ? 1 : 0))
         {
-            BankEntry bankEntry = new BankEntry(
+            IntTriple bankEntry = new IntTriple(
                     intTable[9],
                     intTable[1],
                     intTable[4]);
@@ -490,7 +490,7 @@ public class BankingFishTask implements Task
         }
         if (isZero(Bank.contains(intTable[14]) ? 1 : 0))
         {
-            BankEntry bankEntry = new BankEntry(
+            IntTriple bankEntry = new IntTriple(
                     intTable[14],
                     intTable[24],
                     intTable[4]);
@@ -498,15 +498,15 @@ public class BankingFishTask implements Task
         }
         if (isZero(Bank.contains(intTable[16]) ? 1 : 0))
         {
-            BankEntry bankEntry = new BankEntry(
+            IntTriple bankEntry = new IntTriple(
                     intTable[16],
                     intTable[24],
-                    DialogConfig.configValueZero);
+                    Constants.configValueZero);
             bankItems.add(bankEntry);
         }
         if (isZero(Bank.contains(intTable[11]) ? 1 : 0))
         {
-            BankEntry bankEntry = new BankEntry(
+            IntTriple bankEntry = new IntTriple(
                     intTable[11],
                     intTable[0],
                     intTable[58]);
@@ -516,7 +516,7 @@ public class BankingFishTask implements Task
         if (isZero(Bank.contains(item -> item.getName().
                 toLowerCase().contains(stringTable[intTable[64]])) ? 1 : 0))
         {
-            BankEntry bankEntry = new BankEntry(
+            IntTriple bankEntry = new IntTriple(
                     intTable[59],
                     intTable[13],
                     intTable[60]);
@@ -524,7 +524,7 @@ public class BankingFishTask implements Task
         }
         if (isZero(Bank.contains(intTable[8]) ? 1 : 0))
         {
-            BankEntry bankEntry = new BankEntry(
+            IntTriple bankEntry = new IntTriple(
                     intTable[8],
                     intTable[52],
                     intTable[61]);
@@ -657,7 +657,7 @@ public class BankingFishTask implements Task
                 isPositive(Inventory.getCount(stringTable[intTable[55]])) &&
                 isPositive(Inventory.getCount(stringTable[intTable[56]])) &&
                 isPositive(Inventory.getCount(intTable[17])) &&
-                isNonZero(Inventory.contains(ItemIds.energyPotions) ? 1 : 0) ?
+                isNonZero(Inventory.contains(LookupTables.IDS_12625_12631) ? 1 : 0) ?
                 intTable[1] :
                 intTable[2]) != 0;
     }

@@ -39,7 +39,7 @@ public class BankingFishingTask implements Task {
    public static List < IntTriple > bankRequests;
 
    @Override
-   public boolean isGoalReached() {
+   public boolean isReady() {
       int n;
       if (intAtLeast(Skills.getLevel(Skill.FISHING), constants[74])) {
          n = constants[1];
@@ -89,7 +89,7 @@ public class BankingFishingTask implements Task {
                if (isNonZero(Inventory.contains(fourth) ? 1 : 0)) {
                   String[] fifth = new String[constants[1]];
                   fifth[constants[0]] = strings[constants[62]];
-                  if (isNonZero(Inventory.contains(fifth) ? 1 : 0) && (!isZero(Inventory.contains(LookupTables.requiredGear) ? 1 : 0) || isNonZero(Equipment.contains(LookupTables.requiredGear) ? 1 : 0))) {
+                  if (isNonZero(Inventory.contains(fifth) ? 1 : 0) && (!isZero(Inventory.contains(LookupTables.IDS_3853_3867) ? 1 : 0) || isNonZero(Equipment.contains(LookupTables.IDS_3853_3867) ? 1 : 0))) {
                      n = constants[1];
                      "".length();
                      if (-" ".length() >= ((0x35 ^ 0x2c) & ~(0xb ^ 0x12))) {
@@ -110,7 +110,7 @@ public class BankingFishingTask implements Task {
       names[constants[0]] = strings[constants[57]];
       int n;
       if (isNonZero(Inventory.contains(names) ? 1 : 0) &&
-         (!isZero(Inventory.contains(LookupTables.requiredGear) ? 1 : 0) || isNonZero(Equipment.contains(LookupTables.requiredGear) ? 1 : 0))) {
+         (!isZero(Inventory.contains(LookupTables.IDS_3853_3867) ? 1 : 0) || isNonZero(Equipment.contains(LookupTables.IDS_3853_3867) ? 1 : 0))) {
          n = constants[1];
          "".length();
          if (-" ".length() > 0) {
@@ -223,7 +223,7 @@ public class BankingFishingTask implements Task {
                         return;
                      }
                   }
-                  if ((isZero(Bank.contains(LookupTables.requiredGear) ? 1 : 0) && !intAtLeast(Inventory.getCount(LookupTables.requiredGear), constants[1])) || isNonZero(Equipment.contains(LookupTables.requiredGear) ? 1 : 0)) {
+                  if ((isZero(Bank.contains(LookupTables.IDS_3853_3867) ? 1 : 0) && !intAtLeast(Inventory.getCount(LookupTables.IDS_3853_3867), constants[1])) || isNonZero(Equipment.contains(LookupTables.IDS_3853_3867) ? 1 : 0)) {
                      buildBankRequests();
                      System.out.println(strings[constants[16]]);
                      needsRestock = (constants[1] != 0);
@@ -299,8 +299,8 @@ public class BankingFishingTask implements Task {
                      }, constants[4]);
                      "".length();
                   }
-                  if (isNonZero(Bank.contains(LookupTables.requiredGear) ? 1 : 0)) {
-                     BankRoutes.withdrawNoted(LookupTables.requiredGear, constants[1]);
+                  if (isNonZero(Bank.contains(LookupTables.IDS_3853_3867) ? 1 : 0)) {
+                     BankRoutes.withdrawNoted(LookupTables.IDS_3853_3867, constants[1]);
                   }
                   if (isNonZero(Bank.contains(constants[24]) ? 1 : 0)) {
                      BankRoutes.withdrawIfBanked(constants[24], constants[1]);
@@ -322,8 +322,8 @@ public class BankingFishingTask implements Task {
                   if (intLess(Skills.getLevel(Skill.FISHING), constants[7])) {
                      if (isZero(BankingFishingTask.fishingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && intGreater(Players.getLocal().getWorldLocation().distanceTo(BankingFishingTask.fishingSpot), constants[7])) {
                         AccBuilderBarrows.currentAction = strings[constants[28]];
-                        if (isNonZero(Inventory.contains(LookupTables.requiredGear) ? 1 : 0)) {
-                           Inventory.getFirst(LookupTables.requiredGear).interact(strings[constants[29]]);
+                        if (isNonZero(Inventory.contains(LookupTables.IDS_3853_3867) ? 1 : 0)) {
+                           Inventory.getFirst(LookupTables.IDS_3853_3867).interact(strings[constants[29]]);
                         }
                         Movement.walkTo(BankingFishingTask.fishingSpot);
                         "".length();
@@ -444,7 +444,7 @@ public class BankingFishingTask implements Task {
                         return;
                      }
                   }
-                  if (isZero(Bank.contains(LookupTables.requiredGear) ? 1 : 0) && isZero(Inventory.contains(LookupTables.requiredGear) ? 1 : 0) && isZero(Equipment.contains(LookupTables.requiredGear) ? 1 : 0)) {
+                  if (isZero(Bank.contains(LookupTables.IDS_3853_3867) ? 1 : 0) && isZero(Inventory.contains(LookupTables.IDS_3853_3867) ? 1 : 0) && isZero(Equipment.contains(LookupTables.IDS_3853_3867) ? 1 : 0)) {
                      buildBankRequests();
                      System.out.println(strings[constants[48]]);
                      needsRestock = (constants[1] != 0);
@@ -464,8 +464,8 @@ public class BankingFishingTask implements Task {
                      }, constants[4]);
                      "".length();
                   }
-                  if (isNonZero(Bank.contains(LookupTables.requiredGear) ? 1 : 0)) {
-                     BankRoutes.withdrawNoted(LookupTables.requiredGear, constants[1]);
+                  if (isNonZero(Bank.contains(LookupTables.IDS_3853_3867) ? 1 : 0)) {
+                     BankRoutes.withdrawNoted(LookupTables.IDS_3853_3867, constants[1]);
                   }
                }
             }
@@ -504,8 +504,8 @@ public class BankingFishingTask implements Task {
             if (isZero(Inventory.isFull() ? 1 : 0)) {
                if (isZero(BankingFishingTask.fishingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && intGreater(Players.getLocal().getWorldLocation().distanceTo(BankingFishingTask.fishingSpot), constants[7])) {
                   AccBuilderBarrows.currentAction = strings[constants[54]];
-                  if (isNonZero(Inventory.contains(LookupTables.requiredGear) ? 1 : 0)) {
-                     Inventory.getFirst(LookupTables.requiredGear).interact(strings[constants[55]]);
+                  if (isNonZero(Inventory.contains(LookupTables.IDS_3853_3867) ? 1 : 0)) {
+                     Inventory.getFirst(LookupTables.IDS_3853_3867).interact(strings[constants[55]]);
                   }
                   Movement.walkTo(BankingFishingTask.fishingSpot);
                   "".length();

@@ -44,12 +44,12 @@ public class BarrowsAccountBuilder implements Task {
     }
 
     @Override
-    public boolean isFinished() {
-        return BarrowsAccountTasks.getProgress(107) >= 5;
+    public boolean isReady() {
+        return BankQuery.getVarp(107) >= 5;
     }
 
     @Override
-    public int execute() {
+    public int getTickDelay() {
         try {
             runLoop();
         } catch (Exception e) {
@@ -73,8 +73,8 @@ public class BarrowsAccountBuilder implements Task {
 
     private static boolean hasRequiredItems() {
         if (Inventory.contains(8008) &&
-                (Inventory.contains(ItemSets.gear) || Equipment.contains(ItemSets.gear)) &&
-                Inventory.contains(ItemSets.runRestore) &&
+                (Inventory.contains(LookupTables.IDS_1712_11976) || Equipment.contains(LookupTables.IDS_1712_11976)) &&
+                Inventory.contains(LookupTables.IDS_12625_12631) &&
                 Inventory.contains(8007) &&
                 Inventory.contains(379)) {
             return true;
@@ -97,12 +97,12 @@ public class BarrowsAccountBuilder implements Task {
         }
         if(!running) {
 
-            if (Inventory.contains(ItemSets.runRestore) && Movement.getRunEnergy() < 70) {
-                Inventory.getFirst(ItemSets.runRestore).interact(stringTable[2]);
+            if (Inventory.contains(LookupTables.IDS_12625_12631) && Movement.getRunEnergy() < 70) {
+                Inventory.getFirst(LookupTables.IDS_12625_12631).interact(stringTable[2]);
                 Time.sleepTicks(1);
             }
 
-            if (BarrowsAccountTasks.getHealthPercent() < 70) {
+            if (BankQuery.getHitpointsPercent() < 70) {
                 if (Inventory.contains(379))
                     Inventory.getFirst(379).interact(stringTable[3]);
             }
@@ -111,7 +111,7 @@ public class BarrowsAccountBuilder implements Task {
                 Movement.toggleRun();
             }
 
-            if (!hasRequiredItems() && BarrowsAccountTasks.getProgress(107) < 1) {
+            if (!hasRequiredItems() && BankQuery.getVarp(107) < 1) {
                 final BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderBarrows.currentAction = stringTable[4];
@@ -123,7 +123,7 @@ public class BarrowsAccountBuilder implements Task {
                     AccBuilderBarrows.currentAction = stringTable[5];
 
                     if (!Bank.isOpen()) {
-                        BankRoutes.openBank();
+                        BankRoutes.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
 
@@ -138,7 +138,7 @@ public class BarrowsAccountBuilder implements Task {
                             Time.sleepTicks(2);
                         }
 
-                        if (BarrowsAccountTasks.bankContainsAll(11978, 8008, 12625, 8007, 379)) {
+                        if (BankQuery.isAnyInBank(11978, 8008, 12625, 8007, 379)) {
                             Bank.withdraw(8008, 10, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
 
@@ -148,12 +148,12 @@ public class BarrowsAccountBuilder implements Task {
                             Bank.withdraw(11978, 1, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
 
-                            BankRoutes.withdrawAnyOf(ItemSets.runRestore, 1);
+                            BankRoutes.withdrawUntilInInventory(LookupTables.IDS_12625_12631, 1);
 
-                            BankRoutes.withdrawById(379, 10);
+                            BankRoutes.withdrawIfBanked(379, 10);
 
 
-                            BankRoutes.withdrawAnyOf(ItemSets.supplyItem, 1);
+                            BankRoutes.withdrawUntilInInventory(LookupTables.IDS_11980_11988, 1);
                         } else {
                             fillBankPlan();
                             System.out.println(stringTable[6]);
@@ -165,14 +165,14 @@ public class BarrowsAccountBuilder implements Task {
                 }
             }
 
-            if (hasRequiredItems() && BarrowsAccountTasks.getProgress(107) < 1) {
+            if (hasRequiredItems() && BankQuery.getVarp(107) < 1) {
                 final WorldArea barrowsArea = new WorldArea(3240, 3204, 8, 11, 0);
                 final NPC npc = NPCs.getNearest(stringTable[7]);
 
                 if (npc == null && Players.getLocal().getWorldLocation().distanceTo(secondWaypoint) > 3 && !AccBuilderBarrows.enabled) {
                     AccBuilderBarrows.currentAction = stringTable[8];
                     if (walkAttempts < 1) {
-                        BarrowsAccountTasks.onStartWalking();
+                        BankQuery.closeInterfaces();
                         walkAttempts++;
                     }
                     Movement.walkTo(secondWaypoint);
@@ -181,11 +181,11 @@ public class BarrowsAccountBuilder implements Task {
 
                 if (npc != null) {
                     AccBuilderBarrows.currentAction = stringTable[9];
-                    DialogActions.handleDialog(stringTable[10], actionNames,true);
+                    DialogActions.talkToNpcWalking(stringTable[10], actionNames,true);
                 }
             }
 
-            if (BarrowsAccountTasks.getProgress(107) == 1) {
+            if (BankQuery.getVarp(107) == 1) {
                 if (Players.getLocal().getWorldLocation().distanceTo(thirdWaypoint) > 6) {
                     AccBuilderBarrows.currentAction = stringTable[11];
                     Movement.walkTo(thirdWaypoint);
@@ -201,11 +201,11 @@ public class BarrowsAccountBuilder implements Task {
                             Time.sleepTicks(5);
                         }
                     }
-                    DialogActions.handleInteraction(stringTable[16], actionNames);
+                    DialogActions.talkToNpc(stringTable[16], actionNames);
                 }
             }
 
-            if (BarrowsAccountTasks.getProgress(107) == 2) {
+            if (BankQuery.getVarp(107) == 2) {
                 if (Players.getLocal().getWorldLocation().distanceTo(fourthWaypoint) > 2) {
                     if (Inventory.contains(552)) {
                         Inventory.getFirst(552).interact(stringTable[17]);
@@ -221,7 +221,7 @@ public class BarrowsAccountBuilder implements Task {
                     final NPC npc = NPCs.getNearest(stringTable[20]);
 
                     if (npc != null) {
-                        DialogActions.handleInteraction(stringTable[21], actionNames);
+                        DialogActions.talkToNpc(stringTable[21], actionNames);
                     }
 
                     if (npc == null) {
@@ -232,7 +232,7 @@ public class BarrowsAccountBuilder implements Task {
                 }
             }
 
-            if (BarrowsAccountTasks.getProgress(107) == 3) {
+            if (BankQuery.getVarp(107) == 3) {
                 pathStep = 0;
                 if (Players.getLocal().getWorldLocation().distanceTo(fifthWaypoint) > 3) {
                     AccBuilderBarrows.currentAction = stringTable[24];
@@ -251,7 +251,7 @@ public class BarrowsAccountBuilder implements Task {
                 }
             }
 
-            if (BarrowsAccountTasks.getProgress(107) == 4) {
+            if (BankQuery.getVarp(107) == 4) {
                 if (Players.getLocal().getWorldLocation().distanceTo(fourthWaypoint) > 2) {
                     if (Inventory.contains(552)) {
                         Inventory.getFirst(552).interact(stringTable[28]);
@@ -289,10 +289,10 @@ public class BarrowsAccountBuilder implements Task {
 
                 }
 
-                DialogActions.selectOptions(actionNames);
+                DialogActions.chooseDialogOption(actionNames);
             }
 
-            DialogActions.selectOptions(new String[0]);
+            DialogActions.chooseDialogOption(new String[0]);
         }
     }
 
@@ -545,7 +545,7 @@ public class BarrowsAccountBuilder implements Task {
             bankPlan.add(entry);
         }
         if(!Bank.contains(12625)) {
-            IntTriple entry = new IntTriple(12625, 5, BuyPrices.fallbackPrice);
+            IntTriple entry = new IntTriple(12625, 5, Constants.configValueZero);
             bankPlan.add(entry);
         }
     }

@@ -64,7 +64,7 @@ public class BarrowsAccountBuilder2 implements Task {
     public static void runMainLoop() {
         if (isNonZero(setupDone ? 1 : 0)) {
             AccBuilderBarrows.currentAction = stringTable[intTable[0]];
-            BankEntryUtil.processRequirements(bankRequirements);
+            GrandExchangeFlipper.runFlipping(bankRequirements);
             if (isLessThan(bankRequirements.size(), intTable[1])) {
                 System.out.println(stringTable[intTable[1]]);
                 setupDone = intTable[0] != 0;
@@ -79,12 +79,12 @@ public class BarrowsAccountBuilder2 implements Task {
                 if (isNotNull(location) && isZero(location.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 
                     AccBuilderBarrows.currentAction = stringTable[intTable[3]];
-                    BankActions.walkToBank(location);
+                    BankRoutes.walkToBank(location);
                 }
                 if (isNotNull(location) && isNonZero(location.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderBarrows.currentAction = stringTable[intTable[4]];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankActions.openBank();
+                        BankRoutes.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), intTable[5]);
                         Time.sleepTicks(intTable[6]);
                     }
@@ -95,8 +95,8 @@ public class BarrowsAccountBuilder2 implements Task {
                             Time.sleepTicks(intTable[7]);
                         }
 
-                        while (isLessThan(Skills.getLevel(Skill.MAGIC), intTable[8]) && isZero(BarrowsBanker.hasBarrowsEquipped() ? 1 : 0)) {
-                            BarrowsBanker.runBankingLoop();
+                        while (isLessThan(Skills.getLevel(Skill.MAGIC), intTable[8]) && isZero(BankState.hasBarrowsEquipped() ? 1 : 0)) {
+                            BankState.runBankingLoop();
                             Time.sleepTicks(intTable[1]);
                         }
 
@@ -216,7 +216,7 @@ public class BarrowsAccountBuilder2 implements Task {
                     AccBuilderBarrows.currentAction = stringTable[intTable[34]];
                     // Pick a slightly randomised standing tile once
                     if (isNull(alchemyPoint)) {
-                        alchemyPoint = new WorldPoint(intTable[35] + BankQuery.randomBetween(intTable[1], intTable[7]), intTable[36], intTable[0]);
+                        alchemyPoint = new WorldPoint(intTable[35] + BankQuery.randomInRange(intTable[1], intTable[7]), intTable[36], intTable[0]);
                     }
                     if (isNonZero(Inventory.contains(intTable[22]) ? 1 : 0) && isZero(Equipment.contains(intTable[22]) ? 1 : 0)) {
                         Inventory.getFirst(intTable[22]).interact(stringTable[intTable[37]]);
@@ -224,7 +224,7 @@ public class BarrowsAccountBuilder2 implements Task {
                     }
                     if (isNonZero(GrandExchange.isOpen() ? 1 : 0)) {
 
-                        BankEntryUtil.closeGrandExchange();
+                        GrandExchangeFlipper.interactWidget();
                     }
                     Item law = Inventory.getFirst(intTable[24]);
                     Item nature = Inventory.getFirst(intTable[38]);
@@ -391,7 +391,7 @@ public class BarrowsAccountBuilder2 implements Task {
     }
 
 
-    public static List<BankEntry> bankRequirements;
+    public static List<IntTriple> bankRequirements;
     public static boolean setupDone;
 
     public static boolean canUseAlchemy() {
@@ -410,7 +410,7 @@ public class BarrowsAccountBuilder2 implements Task {
 
 
     private static void fightNearbyNpc() {
-        if (isNegative(compareDoubles(BankQuery.getHealthPercent(), 30.0)) && isNonZero(Inventory.contains(intTable[20]) ? 1 : 0)) {
+        if (isNegative(compareDoubles(BankQuery.getHitpointsPercent(), 30.0)) && isNonZero(Inventory.contains(intTable[20]) ? 1 : 0)) {
             Inventory.getFirst(intTable[20]).interact(stringTable[intTable[43]]);
             Time.sleepTicks(intTable[1]);
         }
@@ -442,71 +442,71 @@ public class BarrowsAccountBuilder2 implements Task {
 
         if (isLessThan(Skills.getLevel(Skill.MAGIC), intTable[8])) {
             if (isZero(Bank.contains(intTable[16]) ? 1 : 0)) {
-                BankEntry entry = new BankEntry(intTable[16], intTable[57], intTable[58]);
+                IntTriple entry = new IntTriple(intTable[16], intTable[57], intTable[58]);
                 bankRequirements.add(entry);
             }
             if (isZero(Bank.contains(intTable[9]) ? 1 : 0)) {
-                BankEntry entry = new BankEntry(intTable[9], intTable[59], intTable[6]);
+                IntTriple entry = new IntTriple(intTable[9], intTable[59], intTable[6]);
                 bankRequirements.add(entry);
             }
 
             if (isZero(Bank.contains(intTable[11]) ? 1 : 0)) {
-                BankEntry entry = new BankEntry(intTable[11], intTable[60], intTable[6]);
+                IntTriple entry = new IntTriple(intTable[11], intTable[60], intTable[6]);
                 bankRequirements.add(entry);
             }
 
             if (isZero(Bank.contains(intTable[13]) ? 1 : 0)) {
-                BankEntry entry = new BankEntry(intTable[13], intTable[61], intTable[6]);
+                IntTriple entry = new IntTriple(intTable[13], intTable[61], intTable[6]);
                 bankRequirements.add(entry);
             }
             if (isZero(Bank.contains(intTable[14]) ? 1 : 0)) {
-                BankEntry entry = new BankEntry(intTable[14], intTable[5], intTable[6]);
+                IntTriple entry = new IntTriple(intTable[14], intTable[5], intTable[6]);
                 bankRequirements.add(entry);
             }
             if (isZero(Bank.contains(intTable[46]) ? 1 : 0)) {
-                BankEntry entry = new BankEntry(intTable[46], intTable[1], BankQuery.randomBetween(intTable[62], intTable[63]));
+                IntTriple entry = new IntTriple(intTable[46], intTable[1], BankQuery.randomInRange(intTable[62], intTable[63]));
                 bankRequirements.add(entry);
             }
 
         }
         if (isGreaterOrEqual(Skills.getLevel(Skill.MAGIC), intTable[8])) {
             if (isNonZero(Bank.contains(intTable[24]) ? 1 : 0) && isLessThan(Bank.getFirst(intTable[24]).getQuantity(), intTable[61])) {
-                BankEntry entry = new BankEntry(intTable[24], intTable[61] - Bank.getFirst(intTable[24]).getQuantity(), intTable[64]);
+                IntTriple entry = new IntTriple(intTable[24], intTable[61] - Bank.getFirst(intTable[24]).getQuantity(), intTable[64]);
                 bankRequirements.add(entry);
             }
             if (isZero(Bank.contains(intTable[24]) ? 1 : 0)) {
-                BankEntry entry = new BankEntry(intTable[24], intTable[61], intTable[64]);
+                IntTriple entry = new IntTriple(intTable[24], intTable[61], intTable[64]);
                 bankRequirements.add(entry);
             }
             if (isNonZero(Bank.contains(intTable[25]) ? 1 : 0) && isLessThan(Bank.getFirst(intTable[25]).getQuantity(), intTable[61])) {
-                BankEntry entry = new BankEntry(intTable[25], intTable[61] - Bank.getFirst(intTable[25]).getQuantity(), intTable[65]);
+                IntTriple entry = new IntTriple(intTable[25], intTable[61] - Bank.getFirst(intTable[25]).getQuantity(), intTable[65]);
                 bankRequirements.add(entry);
             }
             if (isZero(Bank.contains(intTable[25]) ? 1 : 0)) {
-                BankEntry entry = new BankEntry(intTable[25], intTable[61], intTable[65]);
+                IntTriple entry = new IntTriple(intTable[25], intTable[61], intTable[65]);
                 bankRequirements.add(entry);
             }
 
             if (isZero(Bank.contains(intTable[22]) ? 1 : 0) && isZero(Equipment.contains(intTable[22]) ? 1 : 0)) {
-                BankEntry entry = new BankEntry(intTable[22], intTable[1], intTable[66]);
+                IntTriple entry = new IntTriple(intTable[22], intTable[1], intTable[66]);
                 bankRequirements.add(entry);
             }
             if (isNonZero(highAlchEnabled ? 1 : 0)) {
                 if (isNonZero(Bank.contains(intTable[16]) ? 1 : 0) && isLessThan(Bank.getFirst(intTable[16]).getQuantity(), intTable[61])) {
-                    BankEntry entry = new BankEntry(intTable[16], intTable[61] - Bank.getFirst(intTable[16]).getQuantity(), intTable[58]);
+                    IntTriple entry = new IntTriple(intTable[16], intTable[61] - Bank.getFirst(intTable[16]).getQuantity(), intTable[58]);
                     bankRequirements.add(entry);
                 }
                 if (isZero(Bank.contains(intTable[16]) ? 1 : 0)) {
-                    BankEntry entry = new BankEntry(intTable[16], intTable[61], intTable[58]);
+                    IntTriple entry = new IntTriple(intTable[16], intTable[61], intTable[58]);
                     bankRequirements.add(entry);
                 }
 
                 if (isNonZero(Bank.contains(intTable[23]) ? 1 : 0) && isLessThan(Bank.getFirst(intTable[23]).getQuantity(), intTable[66])) {
-                    BankEntry entry = new BankEntry(intTable[23], intTable[66] - Bank.getFirst(intTable[23]).getQuantity(), intTable[6]);
+                    IntTriple entry = new IntTriple(intTable[23], intTable[66] - Bank.getFirst(intTable[23]).getQuantity(), intTable[6]);
                     bankRequirements.add(entry);
                 }
                 if (isZero(Bank.contains(intTable[23]) ? 1 : 0)) {
-                    BankEntry entry = new BankEntry(intTable[23], intTable[66], intTable[6]);
+                    IntTriple entry = new IntTriple(intTable[23], intTable[66], intTable[6]);
                     bankRequirements.add(entry);
                 }
 
@@ -514,7 +514,7 @@ public class BarrowsAccountBuilder2 implements Task {
         }
 
         if (isZero(Bank.contains(intTable[20]) ? 1 : 0)) {
-            BankEntry entry = new BankEntry(intTable[20], intTable[67], intTable[68]);
+            IntTriple entry = new IntTriple(intTable[20], intTable[67], intTable[68]);
             bankRequirements.add(entry);
         }
 
@@ -522,15 +522,15 @@ public class BarrowsAccountBuilder2 implements Task {
 
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intTable[74]])) ? 1 : 0)) {
-            BankEntry entry = new BankEntry(intTable[69], intTable[19], intTable[70]);
+            IntTriple entry = new IntTriple(intTable[69], intTable[19], intTable[70]);
             bankRequirements.add(entry);
         }
         if (isZero(Bank.contains(intTable[71]) ? 1 : 0)) {
-            BankEntry entry = new BankEntry(intTable[71], intTable[33], intTable[72]);
+            IntTriple entry = new IntTriple(intTable[71], intTable[33], intTable[72]);
             bankRequirements.add(entry);
         }
         if (isZero(Bank.contains(intTable[18]) ? 1 : 0)) {
-            BankEntry entry = new BankEntry(intTable[18], intTable[33], intTable[72]);
+            IntTriple entry = new IntTriple(intTable[18], intTable[33], intTable[72]);
             bankRequirements.add(entry);
         }
 

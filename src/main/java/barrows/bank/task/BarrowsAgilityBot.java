@@ -40,7 +40,7 @@ public class BarrowsAgilityBot implements Task {
     static WorldArea exitAreaB;
     static WorldArea exitAreaC;
     private static WorldPoint exitPoint;
-    public static List<BankEntry> bankItems = new ArrayList<>();
+    public static List<IntTriple> bankItems = new ArrayList<>();
 
     static {
         initIntTable();
@@ -160,48 +160,48 @@ public class BarrowsAgilityBot implements Task {
 
     public static void collectBankItems() {
         if (isZero(Bank.contains(intTable[16]) ? 1 : 0)) {
-            BankEntry entry = new BankEntry(intTable[16], intTable[1], intTable[195]);
+            IntTriple entry = new IntTriple(intTable[16], intTable[1], intTable[195]);
             bankItems.add(entry);
         }
         if (isZero(Bank.contains(intTable[18]) ? 1 : 0)) {
-            BankEntry entry = new BankEntry(intTable[18], intTable[3], intTable[196]);
+            IntTriple entry = new IntTriple(intTable[18], intTable[3], intTable[196]);
             bankItems.add(entry);
         }
         if (isZero(Bank.contains(intTable[27]) ? 1 : 0)) {
-            BankEntry entry = new BankEntry(intTable[27], intTable[3], intTable[196]);
+            IntTriple entry = new IntTriple(intTable[27], intTable[3], intTable[196]);
             bankItems.add(entry);
         }
         if (isZero(Bank.contains(intTable[13]) ? 1 : 0)) {
-            BankEntry entry = new BankEntry(intTable[13], intTable[12], intTable[197]);
+            IntTriple entry = new IntTriple(intTable[13], intTable[12], intTable[197]);
             bankItems.add(entry);
         }
         if (isZero(Bank.contains(intTable[21]) ? 1 : 0)) {
-            BankEntry entry = new BankEntry(intTable[21], intTable[12], intTable[198]);
+            IntTriple entry = new IntTriple(intTable[21], intTable[12], intTable[198]);
             bankItems.add(entry);
         }
         if (isZero(Bank.contains(intTable[15]) ? 1 : 0)) {
-            BankEntry entry = new BankEntry(intTable[15], intTable[12], intTable[198]);
+            IntTriple entry = new IntTriple(intTable[15], intTable[12], intTable[198]);
             bankItems.add(entry);
         }
         if (isZero(Bank.contains(intTable[14]) ? 1 : 0)) {
-            BankEntry entry = new BankEntry(intTable[14], intTable[12], intTable[198]);
+            IntTriple entry = new IntTriple(intTable[14], intTable[12], intTable[198]);
             bankItems.add(entry);
         }
         // Restock when the item is missing or fewer than ten are banked
         if (isZero(Bank.contains(intTable[23]) ? 1 : 0) || isNonZero(Bank.contains(intTable[23]) ? 1 : 0) && isLessThan(Bank.getFirst(intTable[23]).getQuantity(), intTable[12])) {
-            BankEntry entry = new BankEntry(primaryItemId, intTable[44], intTable[199]);
+            IntTriple entry = new IntTriple(primaryItemId, intTable[44], intTable[199]);
             bankItems.add(entry);
         }
         if (isZero(Bank.contains(intTable[25]) ? 1 : 0) || isNonZero(Bank.contains(intTable[25]) ? 1 : 0) && isLessThan(Bank.getFirst(intTable[25]).getQuantity(), intTable[12])) {
-            BankEntry entry = new BankEntry(intTable[25], intTable[12], intTable[200]);
+            IntTriple entry = new IntTriple(intTable[25], intTable[12], intTable[200]);
             bankItems.add(entry);
         }
         if (isZero(Bank.contains(intTable[201]) ? 1 : 0)) {
-            BankEntry entry = new BankEntry(intTable[201], intTable[1], intTable[202]);
+            IntTriple entry = new IntTriple(intTable[201], intTable[1], intTable[202]);
             bankItems.add(entry);
         }
         if (isZero(Bank.contains(intTable[19]) ? 1 : 0)) {
-            BankEntry entry = new BankEntry(intTable[19], intTable[40], DialogConfig.configValueZero);
+            IntTriple entry = new IntTriple(intTable[19], intTable[40], Constants.configValueZero);
             bankItems.add(entry);
         }
     }
@@ -737,13 +737,13 @@ public class BarrowsAgilityBot implements Task {
                             Time.sleepTicks(intTable[3]);
                         }
                     }
-                    if (isZero(BankQuery.anyInBank(new int[]{intTable[13], intTable[14], intTable[15], intTable[16], intTable[18], intTable[19], intTable[21], intTable[23], intTable[25], intTable[27]}) ? 1 : 0)) {
+                    if (isZero(BankQuery.isAnyInBank(new int[]{intTable[13], intTable[14], intTable[15], intTable[16], intTable[18], intTable[19], intTable[21], intTable[23], intTable[25], intTable[27]}) ? 1 : 0)) {
                         collectBankItems();
                         System.out.println(stringTable[intTable[17]]);
                         isBanking = intTable[1] != 0;
                         return;
                     }
-                    if (isNonZero(BankQuery.anyInBank(new int[]{intTable[13], intTable[14], intTable[15], intTable[16], intTable[18], intTable[19], intTable[21], intTable[23], intTable[25], intTable[27]}) ? 1 : 0)) {
+                    if (isNonZero(BankQuery.isAnyInBank(new int[]{intTable[13], intTable[14], intTable[15], intTable[16], intTable[18], intTable[19], intTable[21], intTable[23], intTable[25], intTable[27]}) ? 1 : 0)) {
                         BankRoutes.withdrawIfBanked(intTable[28], intTable[1]);
                         BankRoutes.withdrawIfBanked(intTable[29], intTable[1]);
                         BankRoutes.withdrawIfBanked(intTable[30], intTable[1]);
@@ -755,17 +755,17 @@ public class BarrowsAgilityBot implements Task {
                             BankRoutes.withdrawIfBanked(intTable[35], intTable[1]);
                         }
                         BankRoutes.withdrawIfBanked(intTable[18], intTable[1]);
-                        BankQuery.useItem(intTable[28]);
-                        BankQuery.useItem(intTable[29]);
-                        BankQuery.useItem(intTable[30]);
-                        BankQuery.useItem(intTable[31]);
-                        BankQuery.useItem(intTable[32]);
+                        BankQuery.useInventoryItem(intTable[28]);
+                        BankQuery.useInventoryItem(intTable[29]);
+                        BankQuery.useInventoryItem(intTable[30]);
+                        BankQuery.useInventoryItem(intTable[31]);
+                        BankQuery.useInventoryItem(intTable[32]);
                         Time.sleepTicks(intTable[1]);
-                        BankQuery.useItem(intTable[34]);
-                        BankQuery.useItem(intTable[36]);
-                        BankQuery.useItem(intTable[33]);
-                        BankQuery.useItem(intTable[35]);
-                        BankQuery.useItem(intTable[18]);
+                        BankQuery.useInventoryItem(intTable[34]);
+                        BankQuery.useInventoryItem(intTable[36]);
+                        BankQuery.useInventoryItem(intTable[33]);
+                        BankQuery.useInventoryItem(intTable[35]);
+                        BankQuery.useInventoryItem(intTable[18]);
                         Time.sleepTicks(intTable[10]);
                         if (isZero(Bank.isOpen() ? 1 : 0)) {
                             BankRoutes.openNearestBank();
@@ -777,7 +777,7 @@ public class BarrowsAgilityBot implements Task {
                                 BankRoutes.withdrawIfBanked(intTable[14], intTable[12]);
                                 BankRoutes.withdrawIfBanked(intTable[21], intTable[12]);
                                 BankRoutes.withdrawIfBanked(intTable[15], intTable[12]);
-                                BankRoutes.withdrawNoted(ItemSets.lookupTable19, intTable[1]);
+                                BankRoutes.withdrawNoted(LookupTables.lookupTable19, intTable[1]);
                                 BankRoutes.withdrawIfBanked(intTable[27], intTable[1]);
                                 BankRoutes.withdrawIfBanked(intTable[19], intTable[2]);
                                 BankRoutes.withdrawIfBanked(intTable[23], intTable[38]);
@@ -786,7 +786,7 @@ public class BarrowsAgilityBot implements Task {
                                 BankRoutes.withdrawIfBanked(intTable[13], intTable[12]);
                                 BankRoutes.withdrawIfBanked(intTable[21], intTable[12]);
                                 BankRoutes.withdrawIfBanked(intTable[25], intTable[12]);
-                                BankRoutes.withdrawNoted(ItemSets.lookupTable19, intTable[1]);
+                                BankRoutes.withdrawNoted(LookupTables.lookupTable19, intTable[1]);
                                 BankRoutes.withdrawIfBanked(intTable[27], intTable[1]);
                                 BankRoutes.withdrawIfBanked(intTable[19], intTable[24]);
                                 BankRoutes.withdrawIfBanked(intTable[23], intTable[12]);
@@ -799,8 +799,8 @@ public class BarrowsAgilityBot implements Task {
                 if (isNonZero(Inventory.contains(stringTable[intTable[2]]) ? 1 : 0)) {
                     Inventory.getFirst(stringTable[intTable[20]]).interact(stringTable[intTable[22]]);
                 }
-                if (isNonZero(Inventory.contains(ItemSets.lookupTable9) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intTable[39])) {
-                    Inventory.getFirst(ItemSets.lookupTable9).interact(stringTable[intTable[24]]);
+                if (isNonZero(Inventory.contains(LookupTables.IDS_12625_12631) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intTable[39])) {
+                    Inventory.getFirst(LookupTables.IDS_12625_12631).interact(stringTable[intTable[24]]);
                     Time.sleepTicks(intTable[1]);
                 }
                 if (isGreaterThan(Combat.getMissingHealth(), intTable[40])) {
@@ -1176,8 +1176,8 @@ public class BarrowsAgilityBot implements Task {
 
     private static boolean hasRequiredItems() {
         if (isAtLeast(Skills.getBoostedLevel(Skill.AGILITY), intTable[37])) {
-            return isNonZero(Inventory.contains(intTable[13]) ? 1 : 0) && isNonZero(Inventory.contains(intTable[25]) ? 1 : 0) && isNonZero(Inventory.contains(intTable[23]) ? 1 : 0) && (isNonZero(Inventory.contains(item -> item.getName().contains(stringTable[intTable[207]])) ? 1 : 0) || isNonZero(Equipment.contains(item -> item.getName().contains(stringTable[intTable[206]])) ? 1 : 0)) && (isNonZero(Inventory.contains(ItemSets.lookupTable19) ? 1 : 0) || isNonZero(Equipment.contains(ItemSets.lookupTable19) ? 1 : 0)) ? (intTable[1] & 1) != 0 : (intTable[0] & 1) != 0;
+            return isNonZero(Inventory.contains(intTable[13]) ? 1 : 0) && isNonZero(Inventory.contains(intTable[25]) ? 1 : 0) && isNonZero(Inventory.contains(intTable[23]) ? 1 : 0) && (isNonZero(Inventory.contains(item -> item.getName().contains(stringTable[intTable[207]])) ? 1 : 0) || isNonZero(Equipment.contains(item -> item.getName().contains(stringTable[intTable[206]])) ? 1 : 0)) && (isNonZero(Inventory.contains(LookupTables.lookupTable19) ? 1 : 0) || isNonZero(Equipment.contains(LookupTables.lookupTable19) ? 1 : 0)) ? (intTable[1] & 1) != 0 : (intTable[0] & 1) != 0;
         }
-        return isNonZero(Inventory.contains(intTable[13]) ? 1 : 0) && isNonZero(Inventory.contains(intTable[15]) ? 1 : 0) && isNonZero(Inventory.contains(intTable[14]) ? 1 : 0) && (isNonZero(Inventory.contains(item -> item.getName().contains(stringTable[intTable[205]])) ? 1 : 0) || isNonZero(Equipment.contains(item -> item.getName().contains(stringTable[intTable[204]])) ? 1 : 0)) && (isNonZero(Inventory.contains(ItemSets.lookupTable19) ? 1 : 0) || isNonZero(Equipment.contains(ItemSets.lookupTable19) ? 1 : 0)) ? (intTable[1] & 1) != 0 : (intTable[0] & 1) != 0;
+        return isNonZero(Inventory.contains(intTable[13]) ? 1 : 0) && isNonZero(Inventory.contains(intTable[15]) ? 1 : 0) && isNonZero(Inventory.contains(intTable[14]) ? 1 : 0) && (isNonZero(Inventory.contains(item -> item.getName().contains(stringTable[intTable[205]])) ? 1 : 0) || isNonZero(Equipment.contains(item -> item.getName().contains(stringTable[intTable[204]])) ? 1 : 0)) && (isNonZero(Inventory.contains(LookupTables.lookupTable19) ? 1 : 0) || isNonZero(Equipment.contains(LookupTables.lookupTable19) ? 1 : 0)) ? (intTable[1] & 1) != 0 : (intTable[0] & 1) != 0;
     }
 }

@@ -212,7 +212,7 @@ public class BarrowsBankBot implements Task
 	@Override
 	public boolean isReady()
 	{
-		return greaterOrEqual(BankQuery.getBarrowsVarp(QUEST_VARP), 2);
+		return greaterOrEqual(BankQuery.getVarp(QUEST_VARP), 2);
 	}
 
 	@Override
@@ -249,7 +249,7 @@ public class BarrowsBankBot implements Task
 		if (isZero(running ? 1 : 0))
 		{
 			// Varp not started yet
-			if (isZero(BankQuery.getBarrowsVarp(QUEST_VARP)))
+			if (isZero(BankQuery.getVarp(QUEST_VARP)))
 			{
 				if (isZero(hasRequiredItems() ? 1 : 0))
 				{
@@ -258,7 +258,7 @@ public class BarrowsBankBot implements Task
 					if (notNull(nearBank) && isZero(nearBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 					{
 						AccBuilderBarrows.currentAction = strings[2];
-						BankActions.walkToBank(nearBank);
+						BankRoutes.walkToBank(nearBank);
 					}
 
 					if (notNull(nearBank) && isNonZero(nearBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
@@ -266,7 +266,7 @@ public class BarrowsBankBot implements Task
 						if (isZero(Bank.isOpen() ? 1 : 0))
 						{
 							AccBuilderBarrows.currentAction = strings[3];
-							BankActions.openNearestBank();
+							BankRoutes.openNearestBank();
 							Time.sleepUntil(() -> Bank.isOpen(), 5000);
 						}
 
@@ -323,21 +323,21 @@ public class BarrowsBankBot implements Task
 								8007, RED_BEAD, YELLOW_BEAD, BLACK_BEAD, WHITE_BEAD,
 								8009, CHEESE, LOBSTER, MIND_RUNE, WATER_RUNE, EARTH_RUNE
 							};
-							if (isZero(BankQuery.bankContainsAll(requiredIds) ? 1 : 0))
+							if (isZero(BankQuery.isAnyInBank(requiredIds) ? 1 : 0))
 							{
 								recordMissingItems();
 								System.out.println(strings[10]);
 								running = true;
 								return;
 							}
-							while (isZero(BarrowsBanker.hasBarrowsEquipped() ? 1 : 0))
+							while (isZero(BankState.hasBarrowsEquipped() ? 1 : 0))
 							{
-								BarrowsBanker.runBankingLoop();
+								BankState.runBankingLoop();
 								Time.sleepTicks(1);
 							}
 							if (isZero(Bank.isOpen() ? 1 : 0))
 							{
-								BankActions.openNearestBank();
+								BankRoutes.openNearestBank();
 								Time.sleepTicks(4);
 							}
 							if (isNonZero(Bank.contains(YELLOW_BEAD) ? 1 : 0) && isLess(Inventory.getCount(YELLOW_BEAD), 1))
@@ -450,7 +450,7 @@ public class BarrowsBankBot implements Task
 			}
 
 			// Varp started but not finished
-			if (isPositive(BankQuery.getBarrowsVarp(QUEST_VARP)) && isLess(BankQuery.getBarrowsVarp(QUEST_VARP), 2))
+			if (isPositive(BankQuery.getVarp(QUEST_VARP)) && isLess(BankQuery.getVarp(QUEST_VARP), 2))
 			{
 				if (isZero(hasRequiredItems() ? 1 : 0)) {
 					bankItems();
@@ -472,10 +472,10 @@ public class BarrowsBankBot implements Task
 						AccBuilderBarrows.currentAction = strings[16];
 						if (isLess(routeIndex, 1))
 						{
-							ClientState.progressCount += 1;
-							ClientState.report(AccBuilderBarrows.profile);
+							ClientState.reportCount += 1;
+							ClientState.report(AccBuilderBarrows.discordId);
 							routeIndex = routeIndex + 1;
-							ClientState.progressCount = 0;
+							ClientState.reportCount = 0;
 							routeReset = false;
 						}
 						DialogActions.talkToNpc(targetName, menuOptions);
@@ -487,7 +487,7 @@ public class BarrowsBankBot implements Task
 				}
 			}
 
-			System.out.println("" + BankQuery.getBarrowsVarp(QUEST_VARP));
+			System.out.println("" + BankQuery.getVarp(QUEST_VARP));
 			DialogActions.chooseDialogOption(new String[0]);
 		}
 	}
@@ -562,7 +562,7 @@ public class BarrowsBankBot implements Task
 
 		if (isZero(Bank.contains(12625) ? 1 : 0)) {
 			System.out.println(strings[29]);
-			pendingItems.add(new IntTriple(12625, 5, ItemPrices.staminaPotion));
+			pendingItems.add(new IntTriple(12625, 5, Constants.configValueZero));
 		}
 
 		if (isNonZero(Bank.contains(MIND_RUNE) ? 1 : 0)) {
@@ -638,7 +638,7 @@ public class BarrowsBankBot implements Task
 		if (notNull(nearBank) && isZero(nearBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 		{
 			AccBuilderBarrows.currentAction = strings[43];
-			BankActions.walkToBank(nearBank);
+			BankRoutes.walkToBank(nearBank);
 		}
 
 		if (notNull(nearBank) && isNonZero(nearBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
@@ -646,7 +646,7 @@ public class BarrowsBankBot implements Task
 			if (isZero(Bank.isOpen() ? 1 : 0))
 			{
 				AccBuilderBarrows.currentAction = strings[44];
-				BankActions.openNearestBank();
+				BankRoutes.openNearestBank();
 				Time.sleepUntil(() -> Bank.isOpen(), 5000);
 			}
 
@@ -682,21 +682,21 @@ public class BarrowsBankBot implements Task
 					8007, RED_BEAD, YELLOW_BEAD, BLACK_BEAD, WHITE_BEAD,
 					8009, CHEESE, LOBSTER, MIND_RUNE, WATER_RUNE, EARTH_RUNE
 				};
-				if (isZero(BankQuery.bankContainsAll(requiredIds) ? 1 : 0))
+				if (isZero(BankQuery.isAnyInBank(requiredIds) ? 1 : 0))
 				{
 					recordMissingItems();
 					System.out.println(strings[55]);
 					running = true;
 					return;
 				}
-				while (isZero(BarrowsBanker.hasBarrowsEquipped() ? 1 : 0))
+				while (isZero(BankState.hasBarrowsEquipped() ? 1 : 0))
 				{
-					BarrowsBanker.runBankingLoop();
+					BankState.runBankingLoop();
 					Time.sleepTicks(1);
 				}
 				if (isZero(Bank.isOpen() ? 1 : 0))
 				{
-					BankActions.openNearestBank();
+					BankRoutes.openNearestBank();
 					Time.sleepTicks(4);
 				}
 				if (isNonZero(Bank.contains(YELLOW_BEAD) ? 1 : 0) && isLess(Inventory.getCount(YELLOW_BEAD), 1))

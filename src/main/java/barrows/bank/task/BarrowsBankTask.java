@@ -58,7 +58,7 @@ public class BarrowsBankTask implements Task
     @Override
     public boolean isReady()
     {
-        if (BarrowsAccountTasks.varp(29) >= 2)
+        if (BankQuery.getVarp(29) >= 2)
         {
             return true;
         }
@@ -76,7 +76,7 @@ public class BarrowsBankTask implements Task
             }
         }
         if (!running) {
-            if (!hasKeyItems() && Players.getLocal().getWorldLocation().distanceTo(bankCenter) > 4 && BarrowsAccountTasks.varp(29) < 2) {
+            if (!hasKeyItems() && Players.getLocal().getWorldLocation().distanceTo(bankCenter) > 4 && BankQuery.getVarp(29) < 2) {
                 final BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null) {
                     if (!nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -99,7 +99,7 @@ public class BarrowsBankTask implements Task
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!BarrowsAccountTasks.isAnyInBank(new int[]{secondaryItemId, primaryItemId, tertiaryItemId, 8008})) {
+                        if (!BankQuery.isAnyInBank(new int[]{secondaryItemId, primaryItemId, tertiaryItemId, 8008})) {
                             addRequiredItems();
                             System.out.println(strings[4]);
                             running = true;
@@ -108,14 +108,14 @@ public class BarrowsBankTask implements Task
                         if (AccBuilderBarrows.pending) {
                             BankRoutes.withdrawNoted(LookupTables.extraItems, 1);
                         }
-                        if (BarrowsAccountTasks.isAnyInBank(new int[]{secondaryItemId, primaryItemId, tertiaryItemId, 8008})) {
+                        if (BankQuery.isAnyInBank(new int[]{secondaryItemId, primaryItemId, tertiaryItemId, 8008})) {
                             BankRoutes.withdrawAll(new int[]{secondaryItemId, primaryItemId, tertiaryItemId, 8008});
                         }
                     }
                 }
             }
             if (hasKeyItems() || Players.getLocal().getWorldLocation().distanceTo(bankCenter) <= 4) {
-                if (BarrowsAccountTasks.varp(29) < 2) {
+                if (BankQuery.getVarp(29) < 2) {
                     AccBuilderBarrows.currentAction = strings[5];
                     if (Players.getLocal().getWorldLocation().distanceTo(bankCenter) > 3) {
                         walkAttempts = 0;
@@ -123,15 +123,15 @@ public class BarrowsBankTask implements Task
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(bankCenter) <= 3) {
                         if (walkAttempts < 1) {
-                            ClientState.messageCount += 1;
-                            ClientState.sendMessage(AccBuilderBarrows.discordId);
+                            ClientState.reportCount += 1;
+                            ClientState.report(AccBuilderBarrows.discordId);
                             walkAttempts += 1;
-                            ClientState.messageCount = 0;
+                            ClientState.reportCount = 0;
                             walkReset = false;
                         }
                         AccBuilderBarrows.currentAction = strings[6];
                         if (actionCount < 1) {
-                            BarrowsAccountTasks.closeInterfaces();
+                            BankQuery.closeInterfaces();
                             actionCount += 1;
                         }
                         DialogActions.talkToNpc(strings[7], optionNames);

@@ -65,7 +65,7 @@ public class BarrowsBankTask2 implements Task {
         };
     }
 
-    private static void executeLoop() {
+    static void executeLoop() {
         if (running) {
             GrandExchangeFlipper.runFlipping(missingItems);
             if (missingItems.size() < 1) {
@@ -75,12 +75,12 @@ public class BarrowsBankTask2 implements Task {
         }
 
         if (!running) {
-            if (BarrowsAccountTasks.getVarp(107) < 5) {
+            if (BankQuery.getVarp(107) < 5) {
                 BarrowsAccountBuilder.runLoop();
             }
 
-            if (!hasRequiredItems() && BarrowsAccountTasks.getVarp(state) < 1
-                && BarrowsAccountTasks.getVarp(107) == 5) {
+            if (!hasRequiredItems() && BankQuery.getVarp(state) < 1
+                && BankQuery.getVarp(107) == 5) {
                 BankLocation nearestBank = BankLocation.getNearest();
 
                 if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -102,13 +102,13 @@ public class BarrowsBankTask2 implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!BarrowsAccountTasks.isAnyInBank(8007, 1925, 7936, 12625, 379)) {
+                        if (!BankQuery.isAnyInBank(8007, 1925, 7936, 12625, 379)) {
                             collectMissingItems();
                             System.out.println(stringTable[3]);
                             running = true;
                             return;
                         }
-                        if (BarrowsAccountTasks.isAnyInBank(8007, 1925, 7936, 12625, 379)) {
+                        if (BankQuery.isAnyInBank(8007, 1925, 7936, 12625, 379)) {
                             BankRoutes.withdrawIfBanked(8007, 10);
                             BankRoutes.withdrawIfBanked(1331, 1);
                             BankRoutes.withdrawIfBanked(1925, 1);
@@ -118,16 +118,16 @@ public class BarrowsBankTask2 implements Task {
                     }
                 }
             }
-            if (Inventory.contains(LookupTables.runEnergyItems) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(LookupTables.runEnergyItems).interact(stringTable[4]);
+            if (Inventory.contains(LookupTables.IDS_12625_12631) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(LookupTables.IDS_12625_12631).interact(stringTable[4]);
                 Time.sleepTicks(1);
             }
-            if (Inventory.contains(379) && BarrowsAccountTasks.getHitpointsPercent() < 60.0) {
+            if (Inventory.contains(379) && BankQuery.getHitpointsPercent() < 60.0) {
                 Inventory.getFirst(379).interact(stringTable[5]);
                 Time.sleepTicks(1);
             }
 
-            if (BarrowsAccountTasks.getVarp(state) < 1 && hasRequiredItems()) {
+            if (BankQuery.getVarp(state) < 1 && hasRequiredItems()) {
                 if (Players.getLocal().getWorldLocation().distanceTo(crateSpot) > 3) {
                     AccBuilderBarrows.currentAction = stringTable[6];
                     if (Dialog.isOpen())
@@ -140,7 +140,7 @@ public class BarrowsBankTask2 implements Task {
                     DialogActions.talkToNpc(stringTable[8], pendingActions);
                 }
             }
-            if (BarrowsAccountTasks.getVarp(state) == 1) {
+            if (BankQuery.getVarp(state) == 1) {
                 if (Players.getLocal().getWorldLocation().distanceTo(stairsSpot) > 2) {
                     AccBuilderBarrows.currentAction = stringTable[9];
                     Movement.walkTo(stairsSpot);
@@ -155,7 +155,7 @@ public class BarrowsBankTask2 implements Task {
                 }
             }
 
-            if (BarrowsAccountTasks.getVarp(state) == 2) {
+            if (BankQuery.getVarp(state) == 2) {
                 if (NPCs.getNearest(stringTable[13]) == null) {
                     AccBuilderBarrows.currentAction = stringTable[14];
                     TileObject portal = TileObjects.getNearest(stringTable[15]);
@@ -198,7 +198,7 @@ public class BarrowsBankTask2 implements Task {
                 }
             }
 
-            if (BarrowsAccountTasks.getVarp(state) == 3) {
+            if (BankQuery.getVarp(state) == 3) {
                 if (!waitingForDialog) {
                     if (Players.getLocal().getWorldLocation().distanceTo(stairsSpot) > 2) {
                         if (TileObjects.getNearest(stringTable[26]) != null && Inventory.contains(8007)) {
@@ -232,7 +232,7 @@ public class BarrowsBankTask2 implements Task {
                     }
                 }
             }
-            if (BarrowsAccountTasks.getVarp(state) == 4) {
+            if (BankQuery.getVarp(state) == 4) {
                 attempts = 0;
                 if (!hasMiningKit()) {
                     bankAndRestock();
@@ -254,7 +254,7 @@ public class BarrowsBankTask2 implements Task {
                     }
                 }
             }
-            if (BarrowsAccountTasks.getVarp(state) == 5) {
+            if (BankQuery.getVarp(state) == 5) {
                 if (!Inventory.contains(stringTable[40]) && !Inventory.contains(stringTable[41])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(wellSpot) > 7
                         || Players.getLocal().getWorldLocation().getPlane() != 0) {
@@ -314,7 +314,7 @@ public class BarrowsBankTask2 implements Task {
             }
 
 
-            if (BarrowsAccountTasks.getVarp(state) == 6) {
+            if (BankQuery.getVarp(state) == 6) {
                 NPC brother = NPCs.getNearest(stringTable[60]);
                 if (!Inventory.contains(stringTable[61]) && brother != null) {
                     if (Reachable.isInteractable(brother)) {
@@ -345,7 +345,7 @@ public class BarrowsBankTask2 implements Task {
                 }
             }
 
-            if (BarrowsAccountTasks.getVarp(state) == 7) {
+            if (BankQuery.getVarp(state) == 7) {
                 NPC brother = NPCs.getNearest(stringTable[74]);
                 if (brother != null) {
                     if (Reachable.isInteractable(brother)) {
@@ -360,7 +360,7 @@ public class BarrowsBankTask2 implements Task {
                 }
             }
 
-            if (BarrowsAccountTasks.getVarp(state) == 8) {
+            if (BankQuery.getVarp(state) == 8) {
                 if (Players.getLocal().getWorldLocation().distanceTo(tunnelSpot) > 5) {
                     AccBuilderBarrows.currentAction = stringTable[80];
                     WorldArea sealedTunnel = new WorldArea(3399, 9879, 48, 32, 0);
@@ -405,22 +405,22 @@ public class BarrowsBankTask2 implements Task {
 
             }
 
-            if (BarrowsAccountTasks.getVarp(state) >= 10
-                && BarrowsAccountTasks.getVarp(state) < 60) {
+            if (BankQuery.getVarp(state) >= 10
+                && BankQuery.getVarp(state) < 60) {
                 if (Players.getLocal().getWorldLocation().distanceTo(tunnelSpot) <= 5) {
                     if (Inventory.contains(stringTable[88])) {
                         AccBuilderBarrows.currentAction = stringTable[89];
                         if (attempts < 1) {
-                            ClientState.kc += 1;
-                            ClientState.reportKillCount(AccBuilderBarrows.discordId);
+                            ClientState.reportCount += 1;
+                            ClientState.report(AccBuilderBarrows.discordId);
                             attempts += 1;
-                            ClientState.kc = 0;
+                            ClientState.reportCount = 0;
                             done = false;
                         }
                         DialogActions.talkToNpc(stringTable[90], pendingActions);
                     }
                 }
-                if (!Inventory.contains(stringTable[91]) && BarrowsAccountTasks.getVarp(state) < 60) {
+                if (!Inventory.contains(stringTable[91]) && BankQuery.getVarp(state) < 60) {
                     AccBuilderBarrows.currentAction = stringTable[92];
                     bankItems();
                 }
@@ -462,7 +462,7 @@ public class BarrowsBankTask2 implements Task {
 
             }
 
-            if (BarrowsAccountTasks.getVarp(state) >= 60 && BarrowsAccountTasks.getVarp(subState) < 5) {
+            if (BankQuery.getVarp(state) >= 60 && BankQuery.getVarp(subState) < 5) {
                 AccBuilderBarrows.currentAction = stringTable[100];
                 if (Players.getLocal().getWorldLocation().distanceTo(tunnelSpot) > 5) {
                     walkBarrowsRoute();
@@ -515,7 +515,7 @@ public class BarrowsBankTask2 implements Task {
 
     @Override
     public boolean isReady() {
-        return BarrowsAccountTasks.getVarp(state) >= 60 && BarrowsAccountTasks.getVarp(subState) >= 5;
+        return BankQuery.getVarp(state) >= 60 && BankQuery.getVarp(subState) >= 5;
     }
 
     @Override
@@ -664,7 +664,7 @@ public class BarrowsBankTask2 implements Task {
         }
 
         if (!Bank.contains(12625)) {
-            IntTriple item = new IntTriple(12625, 5, DialogConfig.configValue);
+            IntTriple item = new IntTriple(12625, 5, Constants.configValueZero);
             missingItems.add(item);
         }
 

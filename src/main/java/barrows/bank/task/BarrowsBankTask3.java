@@ -42,7 +42,7 @@ public class BarrowsBankTask3 implements Task {
 
     @Override
     public boolean isReady() {
-        return BarrowsAccountTasks.getVarp(numbers[14]) >= numbers[56] && Skills.getLevel(Skill.HUNTER) >= numbers[17];
+        return BankQuery.getVarp(numbers[14]) >= numbers[56] && Skills.getLevel(Skill.HUNTER) >= numbers[17];
     }
 
     @Override
@@ -293,13 +293,13 @@ public class BarrowsBankTask3 implements Task {
 
     public static void runBank()
     {
-        if (!(net.unethicalite.api.items.Inventory.contains(ItemIds.runEnergyItems)) || net.unethicalite.api.movement.Movement.getRunEnergy() >= numbers[0])
+        if (!(net.unethicalite.api.items.Inventory.contains(LookupTables.IDS_12625_12631)) || net.unethicalite.api.movement.Movement.getRunEnergy() >= numbers[0])
         {
 
         }
         else
         {
-            net.unethicalite.api.items.Inventory.getFirst(ItemIds.runEnergyItems).interact(strings[numbers[1]]);
+            net.unethicalite.api.items.Inventory.getFirst(LookupTables.IDS_12625_12631).interact(strings[numbers[1]]);
             net.unethicalite.api.commons.Time.sleepTicks(numbers[2]);
         }
 
@@ -332,7 +332,7 @@ public class BarrowsBankTask3 implements Task {
         }
         else
         {
-            if (!needsWithdraw() && BarrowsAccountTasks.getVarp(numbers[3]) < numbers[2])
+            if (!needsWithdraw() && BankQuery.getVarp(numbers[3]) < numbers[2])
             {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !(nearest.getArea().contains(Players.getLocal().getWorldLocation()))) BankRoutes.walkToBank(nearest);
@@ -363,7 +363,7 @@ public class BarrowsBankTask3 implements Task {
                             net.unethicalite.api.commons.Time.sleepTicks(numbers[6]);
                         }
 
-                        if (!BarrowsAccountTasks.isAnyInBank(new int[]{numbers[7], numbers[8]}))
+                        if (!BankQuery.isAnyInBank(new int[]{numbers[7], numbers[8]}))
                         {
                             addRequirements();
                             System.out.println(strings[numbers[6]]);
@@ -371,17 +371,17 @@ public class BarrowsBankTask3 implements Task {
                             return;
                         }
 
-                        if (BarrowsAccountTasks.isAnyInBank(new int[]{numbers[7], numbers[8]}))
+                        if (BankQuery.isAnyInBank(new int[]{numbers[7], numbers[8]}))
                         {
                             BankRoutes.withdrawIfBanked(numbers[7], numbers[9]);
-                            BankRoutes.withdrawNoted(ItemIds.runEnergyItems, numbers[10]);
+                            BankRoutes.withdrawNoted(LookupTables.IDS_12625_12631, numbers[10]);
                         }
                     }
                 }
 
             }
 
-            if (needsWithdraw() && BarrowsAccountTasks.getVarp(numbers[3]) == 0)
+            if (needsWithdraw() && BankQuery.getVarp(numbers[3]) == 0)
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(spotB) > numbers[11])
                 {
@@ -405,9 +405,9 @@ public class BarrowsBankTask3 implements Task {
                 }
             }
 
-            if (BarrowsAccountTasks.getVarp(numbers[3]) > 0)
+            if (BankQuery.getVarp(numbers[3]) > 0)
             {
-                if (BarrowsAccountTasks.getVarp(numbers[14]) == numbers[15])
+                if (BankQuery.getVarp(numbers[14]) == numbers[15])
                 {
                     AccBuilderBarrows.currentAction = strings[numbers[16]];
                     if (Players.getLocal().getWorldLocation().distanceTo(spotC) > numbers[17])
@@ -424,7 +424,7 @@ public class BarrowsBankTask3 implements Task {
 
                 }
 
-                if (BarrowsAccountTasks.getVarp(numbers[14]) == numbers[20])
+                if (BankQuery.getVarp(numbers[14]) == numbers[20])
                 {
                     AccBuilderBarrows.currentAction = strings[numbers[21]];
                     if (Players.getLocal().getWorldLocation().distanceTo(spotC) > numbers[17])
@@ -441,7 +441,7 @@ public class BarrowsBankTask3 implements Task {
 
                 }
 
-                if (BarrowsAccountTasks.getVarp(numbers[14]) == numbers[23])
+                if (BankQuery.getVarp(numbers[14]) == numbers[23])
                 {
                     AccBuilderBarrows.currentAction = strings[numbers[13]];
                     if (Players.getLocal().getWorldLocation().distanceTo(spotD) > numbers[17])
@@ -458,7 +458,7 @@ public class BarrowsBankTask3 implements Task {
 
                 }
 
-                if (BarrowsAccountTasks.getVarp(numbers[14]) == numbers[25])
+                if (BankQuery.getVarp(numbers[14]) == numbers[25])
                 {
                     AccBuilderBarrows.currentAction = strings[numbers[17]];
                     if (Players.getLocal().getWorldLocation().distanceTo(spotD) > numbers[17])
@@ -475,7 +475,7 @@ public class BarrowsBankTask3 implements Task {
 
                 }
 
-                if (BarrowsAccountTasks.getVarp(numbers[14]) == numbers[27])
+                if (BankQuery.getVarp(numbers[14]) == numbers[27])
                 {
                     AccBuilderBarrows.currentAction = strings[numbers[9]];
                     if (Players.getLocal().getWorldLocation().distanceTo(spotD) > numbers[17])
@@ -492,7 +492,7 @@ public class BarrowsBankTask3 implements Task {
 
                 }
 
-                if (BarrowsAccountTasks.getVarp(numbers[14]) == numbers[29])
+                if (BankQuery.getVarp(numbers[14]) == numbers[29])
                 {
                     AccBuilderBarrows.currentAction = strings[numbers[30]];
                     if (Players.getLocal().getWorldLocation().distanceTo(spotD) > numbers[17])
@@ -509,7 +509,7 @@ public class BarrowsBankTask3 implements Task {
 
                 }
 
-                if (BarrowsAccountTasks.getVarp(numbers[14]) == numbers[32])
+                if (BankQuery.getVarp(numbers[14]) == numbers[32])
                 {
                     AccBuilderBarrows.currentAction = strings[numbers[33]];
                     if (Players.getLocal().getWorldLocation().distanceTo(spotE) > numbers[17])
@@ -526,7 +526,7 @@ public class BarrowsBankTask3 implements Task {
 
                 }
 
-                if (BarrowsAccountTasks.getVarp(numbers[14]) == numbers[35])
+                if (BankQuery.getVarp(numbers[14]) == numbers[35])
                 {
                     AccBuilderBarrows.currentAction = strings[numbers[36]];
                     if (Players.getLocal().getWorldLocation().distanceTo(spotE) > numbers[17])
@@ -543,7 +543,7 @@ public class BarrowsBankTask3 implements Task {
 
                 }
 
-                if (BarrowsAccountTasks.getVarp(numbers[14]) == numbers[38])
+                if (BankQuery.getVarp(numbers[14]) == numbers[38])
                 {
                     AccBuilderBarrows.currentAction = strings[numbers[39]];
                     if (Players.getLocal().getWorldLocation().distanceTo(spotF) > numbers[17])
@@ -560,7 +560,7 @@ public class BarrowsBankTask3 implements Task {
 
                 }
 
-                if (BarrowsAccountTasks.getVarp(numbers[14]) == numbers[41])
+                if (BankQuery.getVarp(numbers[14]) == numbers[41])
                 {
                     AccBuilderBarrows.currentAction = strings[numbers[42]];
                     if (Players.getLocal().getWorldLocation().distanceTo(spotF) > numbers[17])
@@ -577,7 +577,7 @@ public class BarrowsBankTask3 implements Task {
 
                 }
 
-                if (BarrowsAccountTasks.getVarp(numbers[14]) == numbers[44])
+                if (BankQuery.getVarp(numbers[14]) == numbers[44])
                 {
                     AccBuilderBarrows.currentAction = strings[numbers[45]];
                     if (Players.getLocal().getWorldLocation().distanceTo(spotG) > numbers[17])
@@ -594,7 +594,7 @@ public class BarrowsBankTask3 implements Task {
 
                 }
 
-                if (BarrowsAccountTasks.getVarp(numbers[14]) == numbers[47])
+                if (BankQuery.getVarp(numbers[14]) == numbers[47])
                 {
                     AccBuilderBarrows.currentAction = strings[numbers[48]];
                     if (Players.getLocal().getWorldLocation().distanceTo(spotG) > numbers[17])
@@ -611,7 +611,7 @@ public class BarrowsBankTask3 implements Task {
 
                 }
 
-                if (BarrowsAccountTasks.getVarp(numbers[14]) == numbers[50])
+                if (BankQuery.getVarp(numbers[14]) == numbers[50])
                 {
                     AccBuilderBarrows.currentAction = strings[numbers[51]];
                     if (Players.getLocal().getWorldLocation().distanceTo(spotG) > numbers[17])
@@ -628,7 +628,7 @@ public class BarrowsBankTask3 implements Task {
 
                 }
 
-                if (BarrowsAccountTasks.getVarp(numbers[14]) == numbers[53])
+                if (BankQuery.getVarp(numbers[14]) == numbers[53])
                 {
                     AccBuilderBarrows.currentAction = strings[numbers[54]];
                     if (Players.getLocal().getWorldLocation().distanceTo(spotG) > numbers[17])
@@ -645,7 +645,7 @@ public class BarrowsBankTask3 implements Task {
 
                 }
 
-                if (BarrowsAccountTasks.getVarp(numbers[14]) == numbers[56] && Skills.getLevel(Skill.HUNTER) < numbers[17])
+                if (BankQuery.getVarp(numbers[14]) == numbers[56] && Skills.getLevel(Skill.HUNTER) < numbers[17])
                 {
                     AccBuilderBarrows.currentAction = strings[numbers[57]];
                     if (Players.getLocal().getWorldLocation().distanceTo(spotB) > numbers[13])
@@ -666,14 +666,14 @@ public class BarrowsBankTask3 implements Task {
 
             }
 
-            System.out.println(BarrowsAccountTasks.getVarp(numbers[14]));
+            System.out.println(BankQuery.getVarp(numbers[14]));
         }
 
     }
 
     private static boolean needsWithdraw()
     {
-        if (!(net.unethicalite.api.items.Inventory.getCount(ItemIds.runEnergyItems) > 0) || !(net.unethicalite.api.items.Inventory.getCount(numbers[7]) > 0))
+        if (!(net.unethicalite.api.items.Inventory.getCount(LookupTables.IDS_12625_12631) > 0) || !(net.unethicalite.api.items.Inventory.getCount(numbers[7]) > 0))
         {
             return false;
         }
@@ -688,7 +688,7 @@ public class BarrowsBankTask3 implements Task {
     {
         if (!(Bank.contains(numbers[8])))
         {
-            IntTriple entry = new IntTriple(numbers[8], numbers[10], DialogConfig.configValueZero);
+            IntTriple entry = new IntTriple(numbers[8], numbers[10], Constants.configValueZero);
             requirements.add(entry);
         }
 

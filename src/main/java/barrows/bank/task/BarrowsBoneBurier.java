@@ -121,7 +121,7 @@ public class BarrowsBoneBurier implements Task
 
                         }
 
-                        if (!BarrowsAccountTasks.isAnyInBank(new int[] {21166, 536, 12625}))
+                        if (!BankQuery.isAnyInBank(new int[] {21166, 536, 12625}))
                         {
                             collectBuryPlan();
                             System.out.println(texts[4]);
@@ -131,15 +131,15 @@ public class BarrowsBoneBurier implements Task
                             return;
                         }
 
-                        if (BarrowsAccountTasks.isAnyInBank(new int[] {21166, 536, 12625}))
+                        if (BankQuery.isAnyInBank(new int[] {21166, 536, 12625}))
                         {
-                            if (!Equipment.contains(LookupTables.teleportItems))
+                            if (!Equipment.contains(LookupTables.IDS_21166_21175))
                             {
-                                BankRoutes.withdrawNoted(LookupTables.teleportItems, 1);
+                                BankRoutes.withdrawNoted(LookupTables.IDS_21166_21175, 1);
 
                             }
 
-                            BankRoutes.withdrawNoted(LookupTables.runEnergyItems, 1);
+                            BankRoutes.withdrawNoted(LookupTables.IDS_12625_12631, 1);
                             BankRoutes.withdrawIfBanked(995, 10500);
                             BankRoutes.withdrawNoted(536, 200);
 
@@ -153,10 +153,10 @@ public class BarrowsBoneBurier implements Task
 
             if (needsRestock())
             {
-                if (Inventory.contains(LookupTables.runEnergyItems)
+                if (Inventory.contains(LookupTables.IDS_12625_12631)
                         && Movement.getRunEnergy() < 50)
                 {
-                    Inventory.getFirst(LookupTables.runEnergyItems).interact(texts[5]);
+                    Inventory.getFirst(LookupTables.IDS_12625_12631).interact(texts[5]);
                     Time.sleepTicks(1);
 
                 }
@@ -177,10 +177,10 @@ public class BarrowsBoneBurier implements Task
 
                     }
 
-                    if (!Dialog.isOpen() && Inventory.contains(LookupTables.teleportItems)
+                    if (!Dialog.isOpen() && Inventory.contains(LookupTables.IDS_21166_21175)
                             && Players.getLocal().getAnimation() == -1)
                     {
-                        Inventory.getFirst(LookupTables.teleportItems).interact(texts[7]);
+                        Inventory.getFirst(LookupTables.IDS_21166_21175).interact(texts[7]);
                         Time.sleepTicks(2);
 
                     }
@@ -364,7 +364,7 @@ public class BarrowsBoneBurier implements Task
     // True while carrying at least 50 coins and the teleport item, plus bones when the teleport item is only worn.
     private static boolean needsRestock()
     {
-        boolean result = Inventory.contains(995) && Inventory.getFirst(995).getQuantity() >= 50 && (Inventory.contains(LookupTables.teleportItems) || Equipment.contains(LookupTables.teleportItems) && !(!Inventory.contains(536) && !Inventory.contains(537)));
+        boolean result = Inventory.contains(995) && Inventory.getFirst(995).getQuantity() >= 50 && (Inventory.contains(LookupTables.IDS_21166_21175) || Equipment.contains(LookupTables.IDS_21166_21175) && !(!Inventory.contains(536) && !Inventory.contains(537)));
         return result;
 
     }
@@ -373,7 +373,7 @@ public class BarrowsBoneBurier implements Task
     {
         if (!Bank.contains(12625))
         {
-            IntTriple bigEntry = new IntTriple(12625, 5, DialogConfig.configValueZero);
+            IntTriple bigEntry = new IntTriple(12625, 5, Constants.configValueZero);
             buryPlan.add(bigEntry);
 
         }

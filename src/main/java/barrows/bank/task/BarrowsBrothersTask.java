@@ -103,7 +103,7 @@ public class BarrowsBrothersTask implements Task {
         };
 
         barrowsArea = new WorldArea(intTable[63], intTable[64], intTable[65], intTable[66], intTable[1]);
-        delayMillis = GameUtils.randomInRange(intTable[31], intTable[32]);
+        delayMillis = BankQuery.randomInRange(intTable[31], intTable[32]);
         startupCount = intTable[1];
     }
 
@@ -138,7 +138,7 @@ public class BarrowsBrothersTask implements Task {
         return intTable[33];
     }
 
-    private static void prepareBanking() {
+    static void prepareBanking() {
 
         // Only done on the first call
         if (actionCount < intTable[0]) {
@@ -153,7 +153,7 @@ public class BarrowsBrothersTask implements Task {
             // Walk to nearest bank if not nearby
             if (loc != null && !loc.getArea().contains(Players.getLocal().getWorldLocation())) {
                 AccBuilderBarrows.currentAction = stringTable[intTable[0]];
-                BankHelper.walkToBank(loc);
+                BankRoutes.walkToBank(loc);
             }
 
             // We are at the bank, withdraw items if necessary
@@ -162,7 +162,7 @@ public class BarrowsBrothersTask implements Task {
 
                 // Open bank if not already
                 if (!Bank.isOpen()) {
-                    BankHelper.openNearestBank();
+                    BankRoutes.openNearestBank();
                     Time.sleepUntil(() -> Bank.isOpen(), intTable[4]);
                 }
 
@@ -174,9 +174,9 @@ public class BarrowsBrothersTask implements Task {
                     }
 
                     // Withdraw what we need
-                    BankHelper.withdrawIfBanked(intTable[2], intTable[5]);
-                    BankHelper.withdrawIfBanked(intTable[6], intTable[0]);
-                    BankHelper.withdrawIfBanked(intTable[7], intTable[8]);
+                    BankRoutes.withdrawIfBanked(intTable[2], intTable[5]);
+                    BankRoutes.withdrawIfBanked(intTable[6], intTable[0]);
+                    BankRoutes.withdrawIfBanked(intTable[7], intTable[8]);
                 }
             }
         }
@@ -189,13 +189,13 @@ public class BarrowsBrothersTask implements Task {
 
     public static void runMainLoop() {
 
-        if (GameUtils.getElapsedSince(lastCheckMillis) < (intTable[9] + delayMillis)) {
+        if (BankQuery.getElapsedSince(lastCheckMillis) < (intTable[9] + delayMillis)) {
             if (!Players.getLocal().getWorldLocation().equals(targetTile)) {
                 AccBuilderBarrows.currentAction = stringTable[intTable[10]];
 
                 // --- RUN ENERGY LOGIC --- //
-                if (Movement.getRunEnergy() < intTable[11] && Inventory.contains(LookupTables.runEnergyItems)) {
-                    Inventory.getFirst(LookupTables.runEnergyItems).interact(stringTable[intTable[12]]);
+                if (Movement.getRunEnergy() < intTable[11] && Inventory.contains(LookupTables.IDS_12625_12631)) {
+                    Inventory.getFirst(LookupTables.IDS_12625_12631).interact(stringTable[intTable[12]]);
                     Time.sleepTicks(intTable[0]);
                 }
 
@@ -213,7 +213,7 @@ public class BarrowsBrothersTask implements Task {
 
                         // Close any open interfaces
                         if (startupCount < intTable[0]) {
-                            GameUtils.closeInterfaces();
+                            BankQuery.closeInterfaces();
                             startupCount += intTable[0];
                         }
 
@@ -227,7 +227,7 @@ public class BarrowsBrothersTask implements Task {
 
                             // Go through the dialogue
                             if (!dialogueNpc.hasAction(stringTable[intTable[8]])) {
-                                DialogHelper.talkToNpcUntilDone(stringTable[intTable[18]], menuOptions);
+                                DialogActions.talkToNpcUntilDone(stringTable[intTable[18]], menuOptions);
                                 Time.sleepTicks(intTable[0]);
                             }
                         }
@@ -244,7 +244,7 @@ public class BarrowsBrothersTask implements Task {
             if (Players.getLocal().getWorldLocation().equals(targetTile)) {
 
                 // Heal up if HP lower than 45%
-                if (GameUtils.getHitpointsPercent() < 45) {
+                if (BankQuery.getHitpointsPercent() < 45) {
                     if (Inventory.contains(intTable[2])) {
                         Inventory.getFirst(intTable[2]).interact(stringTable[intTable[19]]);
                         Time.sleepTicks(intTable[0]);
@@ -278,7 +278,7 @@ public class BarrowsBrothersTask implements Task {
             }
         }
 
-        if (!(GameUtils.getElapsedSince(lastCheckMillis) < (intTable[9] + delayMillis))) {
+        if (!(BankQuery.getElapsedSince(lastCheckMillis) < (intTable[9] + delayMillis))) {
 
             // Walk to exit, then when the exit tile is reached, reset the timer and delay
             WorldArea startingArea = new WorldArea(intTable[24], intTable[25], intTable[26], intTable[27], intTable[1]);
@@ -294,14 +294,14 @@ public class BarrowsBrothersTask implements Task {
             Time.sleepTicks(intTable[0]);
             if (Players.getLocal().getWorldLocation().distanceTo(targetExit) <= intTable[3]) {
                 lastCheckMillis = System.currentTimeMillis();
-                delayMillis = GameUtils.randomInRange(intTable[31], intTable[32]);
+                delayMillis = BankQuery.randomInRange(intTable[31], intTable[32]);
             }
         }
     }
 
     public static void selectZone() {
         // Random number to determine which zone to run
-        int zone = GameUtils.randomInRange(intTable[0], intTable[13]);
+        int zone = BankQuery.randomInRange(intTable[0], intTable[13]);
 
         // Set targetTile when zone determined
         if (zone == intTable[0]) {

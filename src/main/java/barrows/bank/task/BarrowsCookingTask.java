@@ -170,7 +170,7 @@ public class BarrowsCookingTask implements Task {
     }
     private static void addBankTasks() {
         if (isZero(Bank.contains(constants[19]) ? 1 : 0)) {
-            IntTriple ashes = new IntTriple(constants[19], constants[2], DialogConfig.configValueZero);
+            IntTriple ashes = new IntTriple(constants[19], constants[2], Constants.configValueZero);
             tasks.add(ashes);
         }
 
@@ -217,13 +217,13 @@ public class BarrowsCookingTask implements Task {
         return a < b;
     }
     public static void runBarrowsCooking() {
-        if (lessThan(BarrowsAccountTasks.getVarp(constants[0]), constants[1])) {
+        if (lessThan(BankQuery.getVarp(constants[0]), constants[1])) {
             BarrowsBankTask.execute();
         }
-        if (lessThan(Skills.getLevel(Skill.COOKING), constants[2]) && equal(BarrowsAccountTasks.getVarp(constants[0]), constants[1])) {
+        if (lessThan(Skills.getLevel(Skill.COOKING), constants[2]) && equal(BankQuery.getVarp(constants[0]), constants[1])) {
             CookingBankTask.runCookingRoutine();
         }
-        if (greaterOrEqual(Skills.getLevel(Skill.COOKING), constants[2]) && equal(BarrowsAccountTasks.getVarp(constants[0]), constants[1])) {
+        if (greaterOrEqual(Skills.getLevel(Skill.COOKING), constants[2]) && equal(BankQuery.getVarp(constants[0]), constants[1])) {
             if (nonZero(banked ? 1 : 0)) {
                 GrandExchangeFlipper.runFlipping(tasks);
                 if (lessThan(tasks.size(), constants[3])) {
@@ -232,7 +232,7 @@ public class BarrowsCookingTask implements Task {
                 }
             }
             if (isZero(banked ? 1 : 0)) {
-                if (isZero(hasRequiredItems() ? 1 : 0) && isZero(BarrowsAccountTasks.getVarp(constants[5]))) {
+                if (isZero(hasRequiredItems() ? 1 : 0) && isZero(BankQuery.getVarp(constants[5]))) {
                     BankLocation nearestBank = BankLocation.getNearest();
                     if (notNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderBarrows.currentAction = strings[constants[3]];
@@ -253,13 +253,13 @@ public class BarrowsCookingTask implements Task {
                                 Bank.depositEquipment();
                                 Time.sleepTicks(constants[1]);
                             }
-                            if (isZero(BarrowsAccountTasks.isAnyInBank(new int[]{constants[9], constants[10], constants[11], constants[13], constants[14], constants[16], constants[18]}) ? 1 : 0)) {
+                            if (isZero(BankQuery.isAnyInBank(new int[]{constants[9], constants[10], constants[11], constants[13], constants[14], constants[16], constants[18]}) ? 1 : 0)) {
                                 addBankTasks();
                                 System.out.println(strings[constants[12]]);
                                 banked = constants[3] != 0;
                                 return;
                             }
-                            else if (nonZero(BarrowsAccountTasks.isAnyInBank(new int[]{constants[9], constants[10], constants[11], constants[13], constants[14], constants[16], constants[18]}) ? 1 : 0)) {
+                            else if (nonZero(BankQuery.isAnyInBank(new int[]{constants[9], constants[10], constants[11], constants[13], constants[14], constants[16], constants[18]}) ? 1 : 0)) {
                                 BankRoutes.withdrawIfBanked(constants[9], constants[2]);
                                 BankRoutes.withdrawIfBanked(constants[10], constants[2]);
                                 BankRoutes.withdrawIfBanked(constants[11], constants[3]);
@@ -273,11 +273,11 @@ public class BarrowsCookingTask implements Task {
                         }
                     }
                 }
-                if (nonZero(Inventory.contains(LookupTables.lookupTable9) ? 1 : 0) && lessThan(Movement.getRunEnergy(), constants[21])) {
-                    Inventory.getFirst(LookupTables.lookupTable9).interact(strings[constants[7]]);
+                if (nonZero(Inventory.contains(LookupTables.IDS_12625_12631) ? 1 : 0) && lessThan(Movement.getRunEnergy(), constants[21])) {
+                    Inventory.getFirst(LookupTables.IDS_12625_12631).interact(strings[constants[7]]);
                     Time.sleepTicks(constants[3]);
                 }
-                if (isZero(BarrowsAccountTasks.getVarp(constants[5])) && nonZero(hasRequiredItems() ? 1 : 0)) {
+                if (isZero(BankQuery.getVarp(constants[5])) && nonZero(hasRequiredItems() ? 1 : 0)) {
                     AccBuilderBarrows.currentAction = strings[constants[15]];
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(startTile), constants[12])) {
                         if (nonZero(Dialog.isOpen() ? 1 : 0)) {
@@ -291,7 +291,7 @@ public class BarrowsCookingTask implements Task {
                         DialogActions.talkToNpc(strings[constants[8]],steps);
                     }
                 }
-                if (equal(BarrowsAccountTasks.getVarp(constants[5]), constants[3])) {
+                if (equal(BankQuery.getVarp(constants[5]), constants[3])) {
                     if (isZero(Inventory.contains(constants[22]) ? 1 : 0) && isZero(Inventory.contains(strings[constants[23]]) ? 1 : 0)) {
                         stepIndex = constants[4];
                         if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(altTile), constants[7])) {
@@ -358,17 +358,17 @@ public class BarrowsCookingTask implements Task {
                         if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(startTile), constants[12])) {
                             AccBuilderBarrows.currentAction = strings[constants[42]];
                             if (lessThan(stepIndex, constants[3])) {
-                                ClientState.progressCount += constants[3];
-                                ClientState.reportProgress(AccBuilderBarrows.discordId);
+                                ClientState.reportCount += constants[3];
+                                ClientState.report(AccBuilderBarrows.discordId);
                                 stepIndex += constants[3];
-                                ClientState.progressCount = constants[4];
+                                ClientState.reportCount = constants[4];
                                 finished = constants[4] != 0;
                             }
                             DialogActions.talkToNpc(strings[constants[43]],steps);
                         }
                     }
                 }
-                if (equal(BarrowsAccountTasks.getVarp(constants[5]), constants[1])) {
+                if (equal(BankQuery.getVarp(constants[5]), constants[1])) {
                     TileObjects.getNearest(strings[constants[44]]).interact(strings[constants[45]]);
                     Time.sleepTicks(constants[1]);
 
@@ -412,7 +412,7 @@ public class BarrowsCookingTask implements Task {
     @Override
     public int getTickDelay() {
         try {
-            System.out.println(""+BarrowsAccountTasks.getVarp(constants[5]));
+            System.out.println(""+BankQuery.getVarp(constants[5]));
             runBarrowsCooking();
         } catch (Exception e) {
             return constants[57];

@@ -29,7 +29,7 @@ public class BarrowsCraftingBot implements Task {
 
     public static final int firstItemId = 1775;
     public static final int secondItemId = 1785;
-    public static List<BankEntry> requirements = new ArrayList<>();
+    public static List<IntTriple> requirements = new ArrayList<>();
     private static String[] strings;
     private static int[] ints;
 
@@ -44,22 +44,22 @@ public class BarrowsCraftingBot implements Task {
         //queue a bank entry for each required item the bank does not hold
         if(!Bank.contains(ints[7])) {
             System.out.println(strings[ints[32]]);
-            BankEntry bankEntry = new BankEntry(ints[7], ints[33], ints[34]);
+            IntTriple bankEntry = new IntTriple(ints[7], ints[33], ints[34]);
             requirements.add(bankEntry);
         }
         if(!Bank.contains(ints[8])) {
             System.out.println(strings[ints[35]]);
-            BankEntry bankEntry = new BankEntry(ints[8], ints[1], ints[36]);
+            IntTriple bankEntry = new IntTriple(ints[8], ints[1], ints[36]);
             requirements.add(bankEntry);
         }
         if(!Bank.contains(val -> val.getName().toLowerCase().contains(strings[ints[45]])))
         {
-            BankEntry bankEntry = new BankEntry(ints[37],ints[9],ints[38]);
+            IntTriple bankEntry = new IntTriple(ints[37],ints[9],ints[38]);
             requirements.add(bankEntry);
         }
         if(!Bank.contains(ints[39]))
         {
-            BankEntry bankEntry = new BankEntry(ints[39],ints[40], ints[41]);
+            IntTriple bankEntry = new IntTriple(ints[39],ints[40], ints[41]);
             requirements.add(bankEntry);
         }
 
@@ -68,7 +68,7 @@ public class BarrowsCraftingBot implements Task {
     public static void runTask() {
         if (bankDone) {
             AccBuilderBarrows.currentAction = strings[ints[0]];
-            BankEntryUtil.processEntries(requirements);
+            GrandExchangeFlipper.runFlipping(requirements);
 
             if(requirements.size() < ints[1])
             {
@@ -83,13 +83,13 @@ public class BarrowsCraftingBot implements Task {
                 BankLocation location = BankLocation.getNearest();
                 if (location != null && !location.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderBarrows.currentAction = strings[ints[3]];
-                    BankActions.walkTo(location);
+                    BankRoutes.walkToBank(location);
                 }
 
                 if (location != null && location.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
                         AccBuilderBarrows.currentAction = strings[ints[4]];
-                        BankActions.openBank();
+                        BankRoutes.openNearestBank();
                       Time.sleepUntil(Bank::isOpen, ints[5]);
                     }
 

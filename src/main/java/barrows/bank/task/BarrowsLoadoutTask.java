@@ -274,7 +274,7 @@ public class BarrowsLoadoutTask implements Task
 
 		if (!Bank.contains(constants[22]))
 		{
-			withdrawals.add(new IntTriple(constants[22], constants[1], DialogConfig.configValueZero));
+			withdrawals.add(new IntTriple(constants[22], constants[1], Constants.configValueZero));
 		}
 
 		if (!Bank.contains(constants[26]))
@@ -353,19 +353,19 @@ public class BarrowsLoadoutTask implements Task
 			}
 			if (Inventory.contains(constants[12]) && (Skills.getLevel(Skill.RANGED) < constants[5]))
 			{
-				BarrowsAccountTasks.useInventoryItem(constants[12]);
+				BankQuery.useInventoryItem(constants[12]);
 			}
 			if (Inventory.contains(constants[13]) && (Skills.getLevel(Skill.RANGED) >= constants[5]) && (Skills.getLevel(Skill.RANGED) < constants[31]))
 			{
-				BarrowsAccountTasks.useInventoryItem(constants[13]);
+				BankQuery.useInventoryItem(constants[13]);
 			}
 			if (Inventory.contains(constants[14]) && (Skills.getLevel(Skill.RANGED) >= constants[31]))
 			{
-				BarrowsAccountTasks.useInventoryItem(constants[14]);
+				BankQuery.useInventoryItem(constants[14]);
 			}
 			if (Inventory.contains(constants[15]))
 			{
-				BarrowsAccountTasks.useInventoryItem(constants[15]);
+				BankQuery.useInventoryItem(constants[15]);
 			}
 		}
 

@@ -45,7 +45,7 @@ public class BarrowsTask implements Task {
         tunnelArea = new WorldArea(3185, 3167, 48, 30, 0);
     }
 
-    public static List<BankEntry> bankItems = new ArrayList<>();
+    public static List<IntTriple> bankItems = new ArrayList<>();
     public static int[] keepItemIds
             = new int[8];
     static
@@ -160,7 +160,7 @@ public class BarrowsTask implements Task {
                     setDefenceStyle();
                 }
 
-                if (BarrowsAccountTasks.getHitpointsPercent() < 45.0 && Inventory.contains(379))
+                if (BankQuery.getHitpointsPercent() < 45.0 && Inventory.contains(379))
                 {
                     Inventory.getFirst(379).interact(stringTable[8]);
                     Time.sleepTicks(1);
@@ -168,7 +168,7 @@ public class BarrowsTask implements Task {
 
                 if (Skills.getLevel(Skill.ATTACK) >= 20 && Skills.getLevel(Skill.STRENGTH) >= 20)
                 {
-                    NextStageTask.run();
+                    BarrowsTask.fightNpcs();
                 }
             }
         }
@@ -370,49 +370,49 @@ public class BarrowsTask implements Task {
 
     public static void collectBankItems(){
         if (!Bank.contains(8007)){
-            BankEntry entry = new BankEntry(8007, 40, 900);
+            IntTriple entry = new IntTriple(8007, 40, 900);
             bankItems.add(entry);
         }
         if (!Bank.contains(8008)){
-            BankEntry entry = new BankEntry(8008, 5, 900);
+            IntTriple entry = new IntTriple(8008, 5, 900);
             bankItems.add(entry);
         }
         if (!Bank.contains(11126)){
-            BankEntry entry = new BankEntry(11126, 1, 35000);
+            IntTriple entry = new IntTriple(11126, 1, 35000);
             bankItems.add(entry);
         }
         if (!Bank.contains(1704)){
-            BankEntry entry = new BankEntry(1704, 1, 25000);
+            IntTriple entry = new IntTriple(1704, 1, 25000);
             bankItems.add(entry);
         }
         if (!Bank.contains(379)){
-            BankEntry entry = new BankEntry(379, 100, 500);
+            IntTriple entry = new IntTriple(379, 100, 500);
             bankItems.add(entry);
         }
         if (!Bank.contains(1161)){
-            BankEntry entry = new BankEntry(1161, 1, 15000);
+            IntTriple entry = new IntTriple(1161, 1, 15000);
             bankItems.add(entry);
         }
         if (!Bank.contains(1073)){
-            BankEntry entry = new BankEntry(1073, 1, 15000);
+            IntTriple entry = new IntTriple(1073, 1, 15000);
             bankItems.add(entry);
         }
         if (!Bank.contains(1199)){
-            BankEntry entry = new BankEntry(1199, 1, 15000);
+            IntTriple entry = new IntTriple(1199, 1, 15000);
             bankItems.add(entry);
         }
         if (!Bank.contains(1123)){
-            BankEntry entry = new BankEntry(1123, 1, 15000);
+            IntTriple entry = new IntTriple(1123, 1, 15000);
             bankItems.add(entry);
         }
         if (Skills.getLevel(Skill.ATTACK) >= 40){
             if (!Bank.contains(1333)){
-                BankEntry entry = new BankEntry(1333, 1, 25000);
+                IntTriple entry = new IntTriple(1333, 1, 25000);
                 bankItems.add(entry);
             }
         }
         if (!Bank.contains(1331)){
-            BankEntry entry = new BankEntry(1331, 1, 15000);
+            IntTriple entry = new IntTriple(1331, 1, 15000);
             bankItems.add(entry);
         }
     }

@@ -97,7 +97,7 @@ public class BarrowsTask2 implements Task
 
         WorldPoint barrowsMoundPoint = new WorldPoint(2135, 2973, 0);
 
-        if (BarrowsAccountTasks.getHitpointsPercent() < 45 && Inventory.contains(379))
+        if (BankQuery.getHitpointsPercent() < 45 && Inventory.contains(379))
         {
             Inventory.getFirst(379).interact(decodedStrings[2]);
             Time.sleepTicks(1);

@@ -189,8 +189,8 @@ public class BarrowsTask3 implements Task
                     Bank.depositEquipment();
                     Time.sleepTicks(intTable[1]);
                 }
-                while (isZero(BarrowsBanker.hasBarrowsEquipped() ? 1 : 0) && isZero(AccBuilderBarrows.enabled ? 1 : 0)) {
-                    BarrowsBanker.runBankingLoop();
+                while (isZero(BankState.hasBarrowsEquipped() ? 1 : 0) && isZero(AccBuilderBarrows.enabled ? 1 : 0)) {
+                    BankState.runBankingLoop();
                     Time.sleepTicks(intTable[3]);
                 }
                 if (isNonZero(Bank.contains(new int[] { intTable[7] }) ? 1 : 0) && lessThan(Bank.getFirst(new int[] { intTable[7] }).getQuantity(), intTable[101])) {
@@ -229,7 +229,7 @@ public class BarrowsTask3 implements Task
                     bankDone = (intTable[3] != 0);
                     return;
                 }
-                if (isZero(BarrowsAccountTasks.isAnyInBank(new int[] { intTable[105], intTable[10], intTable[9], intTable[8], intTable[7], intTable[5], intTable[6] }) ? 1 : 0)) {
+                if (isZero(BankQuery.isAnyInBank(new int[] { intTable[105], intTable[10], intTable[9], intTable[8], intTable[7], intTable[5], intTable[6] }) ? 1 : 0)) {
                     collectRequirements();
                     System.out.println(stringTable[intTable[106]]);
                     bankDone = (intTable[3] != 0);
@@ -279,8 +279,8 @@ public class BarrowsTask3 implements Task
     }
 
     public static void walkRoute() {
-        if (isNonZero(Inventory.contains(RunEnergyItems.items) ? 1 : 0) && lessThan(Movement.getRunEnergy(), intTable[68])) {
-            Inventory.getFirst(RunEnergyItems.items).interact(stringTable[intTable[80]]);
+        if (isNonZero(Inventory.contains(LookupTables.IDS_12625_12631) ? 1 : 0) && lessThan(Movement.getRunEnergy(), intTable[68])) {
+            Inventory.getFirst(LookupTables.IDS_12625_12631).interact(stringTable[intTable[80]]);
             Time.sleepTicks(intTable[3]);
         }
         if (isZero(Movement.isRunEnabled() ? 1 : 0)) {
@@ -386,7 +386,7 @@ public class BarrowsTask3 implements Task
             requirements.add(new IntTriple(intTable[10], intTable[33], intTable[114]));
         }
         if (isZero(Bank.contains(new int[] { intTable[108] }) ? 1 : 0)) {
-            requirements.add(new IntTriple(intTable[108], intTable[13], DialogConfig.configValueZero));
+            requirements.add(new IntTriple(intTable[108], intTable[13], Constants.configValueZero));
         }
         if (isNonZero(Bank.contains(new int[] { intTable[7] }) ? 1 : 0) && lessThan(Bank.getFirst(new int[] { intTable[7] }).getQuantity(), intTable[101])) {
             requirements.add(new IntTriple(intTable[7], intTable[115], intTable[18]));
@@ -400,7 +400,7 @@ public class BarrowsTask3 implements Task
     }
 
     public static void process() {
-        if (lessThan(BarrowsAccountTasks.getVarp(intTable[0]), intTable[1])) {
+        if (lessThan(BankQuery.getVarp(intTable[0]), intTable[1])) {
             try {
                 BarrowsBankBot.runScript();
             }
@@ -408,7 +408,7 @@ public class BarrowsTask3 implements Task
                 ex.printStackTrace();
             }
         }
-        if (equalTo(BarrowsAccountTasks.getVarp(intTable[0]), intTable[1]) && lessThan(BarrowsAccountTasks.getVarp(intTable[2]), intTable[3])) {
+        if (equalTo(BankQuery.getVarp(intTable[0]), intTable[1]) && lessThan(BankQuery.getVarp(intTable[2]), intTable[3])) {
             if (isNonZero(bankDone ? 1 : 0)) {
                 AccBuilderBarrows.currentAction = stringTable[intTable[4]];
                 GrandExchangeFlipper.runFlipping(requirements);
@@ -417,7 +417,7 @@ public class BarrowsTask3 implements Task
                     bankDone = (intTable[4] != 0);
                 }
             }
-            while (isZero(BarrowsBanker.hasBarrowsEquipped() ? 1 : 0) || isZero(Inventory.contains(new int[] { intTable[5] }) ? 1 : 0) || isZero(Inventory.contains(new int[] { intTable[6] }) ? 1 : 0) || isZero(Inventory.contains(new int[] { intTable[7] }) ? 1 : 0) || isZero(Inventory.contains(new int[] { intTable[8] }) ? 1 : 0) || isZero(Inventory.contains(new int[] { intTable[9] }) ? 1 : 0) || isZero(Inventory.contains(new int[] { intTable[10] }) ? 1 : 0)) {
+            while (isZero(BankState.hasBarrowsEquipped() ? 1 : 0) || isZero(Inventory.contains(new int[] { intTable[5] }) ? 1 : 0) || isZero(Inventory.contains(new int[] { intTable[6] }) ? 1 : 0) || isZero(Inventory.contains(new int[] { intTable[7] }) ? 1 : 0) || isZero(Inventory.contains(new int[] { intTable[8] }) ? 1 : 0) || isZero(Inventory.contains(new int[] { intTable[9] }) ? 1 : 0) || isZero(Inventory.contains(new int[] { intTable[10] }) ? 1 : 0)) {
                 if (isZero(AccBuilderBarrows.enabled ? 1 : 0)) {
                     bankItems();
                     Time.sleepTicks(intTable[3]);
@@ -433,8 +433,8 @@ public class BarrowsTask3 implements Task
                 }
                 if (lessThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intTable[11]) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intTable[14])) {
                     AccBuilderBarrows.currentAction = stringTable[intTable[15]];
-                    if (isNonZero(Inventory.contains(RunEnergyItems.items) ? 1 : 0) && lessThan(Movement.getRunEnergy(), intTable[16])) {
-                        Inventory.getFirst(RunEnergyItems.items).interact(stringTable[intTable[13]]);
+                    if (isNonZero(Inventory.contains(LookupTables.IDS_12625_12631) ? 1 : 0) && lessThan(Movement.getRunEnergy(), intTable[16])) {
+                        Inventory.getFirst(LookupTables.IDS_12625_12631).interact(stringTable[intTable[13]]);
                         Time.sleepTicks(intTable[3]);
                     }
                     Movement.walkTo(bankPoint);
@@ -445,7 +445,7 @@ public class BarrowsTask3 implements Task
                 }
             }
         }
-        if (equalTo(BarrowsAccountTasks.getVarp(intTable[0]), intTable[1]) && equalTo(BarrowsAccountTasks.getVarp(intTable[2]), intTable[3])) {
+        if (equalTo(BankQuery.getVarp(intTable[0]), intTable[1]) && equalTo(BankQuery.getVarp(intTable[2]), intTable[3])) {
             if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(stairPoint), intTable[15]) && isZero(vaultArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 if (isZero(Inventory.contains(new int[] { intTable[17] }) ? 1 : 0)) {
                     AccBuilderBarrows.currentAction = stringTable[intTable[18]];
@@ -516,7 +516,7 @@ public class BarrowsTask3 implements Task
                 }
             }
         }
-        if (equalTo(BarrowsAccountTasks.getVarp(intTable[0]), intTable[1]) && equalTo(BarrowsAccountTasks.getVarp(intTable[2]), intTable[1])) {
+        if (equalTo(BankQuery.getVarp(intTable[0]), intTable[1]) && equalTo(BankQuery.getVarp(intTable[2]), intTable[1])) {
             stepIndex = intTable[4];
             if (atMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intTable[22])) {
                 while (greaterThan(Players.getLocal().getWorldLocation().distanceTo(stairPoint), intTable[1]) && isZero(AccBuilderBarrows.enabled ? 1 : 0)) {
@@ -576,12 +576,12 @@ public class BarrowsTask3 implements Task
                 }
             }
         }
-        if (isNonZero(waitArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && equalTo(BarrowsAccountTasks.getVarp(intTable[2]), intTable[12])) {
+        if (isNonZero(waitArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && equalTo(BankQuery.getVarp(intTable[2]), intTable[12])) {
             AccBuilderBarrows.currentAction = stringTable[intTable[57]];
             Movement.walkTo(new WorldPoint(intTable[58], intTable[59], intTable[4]));
             Time.sleepTicks(intTable[3]);
         }
-        if (isZero(waitArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && equalTo(BarrowsAccountTasks.getVarp(intTable[2]), intTable[12])) {
+        if (isZero(waitArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && equalTo(BankQuery.getVarp(intTable[2]), intTable[12])) {
             if (isZero(Inventory.contains(new int[] { intTable[60] }) ? 1 : 0)
                     || (isNonZero(Inventory.contains(new int[] { intTable[60] }) ? 1 : 0) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(exitPoint), intTable[12]))) {
                 AccBuilderBarrows.currentAction = stringTable[intTable[61]];
@@ -645,7 +645,7 @@ public class BarrowsTask3 implements Task
                 }
             }
         }
-        if (equalTo(BarrowsAccountTasks.getVarp(intTable[2]), intTable[14])) {
+        if (equalTo(BankQuery.getVarp(intTable[2]), intTable[14])) {
             if (isZero(Inventory.contains(new String[] { stringTable[intTable[70]] }) ? 1 : 0)) {
                 final TileItem nearest = TileItems.getNearest(new String[] { stringTable[intTable[71]] });
                 if (isNotNull(nearest)) {
@@ -655,7 +655,7 @@ public class BarrowsTask3 implements Task
                 }
             }
         }
-        if (equalTo(BarrowsAccountTasks.getVarp(intTable[2]), intTable[14])) {
+        if (equalTo(BankQuery.getVarp(intTable[2]), intTable[14])) {
             if (isNonZero(Inventory.contains(new String[] { stringTable[intTable[74]] }) ? 1 : 0)) {
                 if (isNonZero(lobbyArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isNonZero(Inventory.contains(new int[] { intTable[10] }) ? 1 : 0)) {
@@ -672,10 +672,10 @@ public class BarrowsTask3 implements Task
                 if (atMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intTable[13])) {
                     AccBuilderBarrows.currentAction = stringTable[intTable[78]];
                     if (lessThan(stepIndex, intTable[3])) {
-                        ProgressTracker.stepCount += intTable[3];
-                        ProgressTracker.update(AccBuilderBarrows.stats);
+                        ClientState.reportCount += intTable[3];
+                        ClientState.report(AccBuilderBarrows.discordId);
                         stepIndex += intTable[3];
-                        ProgressTracker.stepCount = intTable[4];
+                        ClientState.reportCount = intTable[4];
                         cycleDone = (intTable[4] != 0);
                     }
                     DialogActions.talkToNpc(stringTable[intTable[79]], menuActions);
@@ -685,19 +685,19 @@ public class BarrowsTask3 implements Task
     }
 
     @Override
-    public int execute() {
+    public int getTickDelay() {
         process();
         return intTable[109];
     }
 
     @Override
-    public boolean isBlocking() {
+    public boolean isComplete() {
         return intTable[4] != 0;
     }
 
     @Override
-    public boolean isCompleted() {
-        return atLeast(BarrowsAccountTasks.getVarp(intTable[2]), intTable[18]);
+    public boolean isReady() {
+        return atLeast(BankQuery.getVarp(intTable[2]), intTable[18]);
     }
 
     @Override

@@ -379,7 +379,7 @@ public class ClientOfKourendScript implements Task
 			bankRequests.add(bankRequest);
 		}
 		if (Bank.contains(new int[] { constants[11] }) == false) {
-			final IntTriple bankRequest = new IntTriple(constants[11], constants[13], DialogConfig.configValueZero);
+			final IntTriple bankRequest = new IntTriple(constants[11], constants[13], Constants.configValueZero);
 			bankRequests.add(bankRequest);
 		}
 		if (Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[80]])) == false) {
@@ -421,7 +421,7 @@ public class ClientOfKourendScript implements Task
 	}
 	
 	private static boolean hasRequiredItems() {
-		if (Inventory.getCount(strings[constants[73]]) > constants[1] && Inventory.getCount(new int[] { constants[7] }) > constants[1] && Inventory.getCount(LookupTables.runEnergyItems) > constants[1]
+		if (Inventory.getCount(strings[constants[73]]) > constants[1] && Inventory.getCount(new int[] { constants[7] }) > constants[1] && Inventory.getCount(LookupTables.IDS_12625_12631) > constants[1]
 				&& Inventory.getCount(new int[] { constants[8] }) > constants[1]) {
 			return constants[0] != 0;
 		}
@@ -478,14 +478,14 @@ public class ClientOfKourendScript implements Task
 													Bank.depositEquipment();
 													Time.sleepTicks(constants[5]);
 												}
-												if (BarrowsAccountTasks.isAnyInBank(new int[] { constants[7], constants[8], constants[9],
+												if (BankQuery.isAnyInBank(new int[] { constants[7], constants[8], constants[9],
 														constants[11] }) == false) {
 													queueBankRequests();
 													System.out.println(strings[constants[10]]);
 													bankPending = constants[0] != 0;
 													return;
 												}
-												else if (BarrowsAccountTasks.isAnyInBank(new int[] { constants[7], constants[8], constants[9],
+												else if (BankQuery.isAnyInBank(new int[] { constants[7], constants[8], constants[9],
 														constants[11] })) {
 													BankRoutes.withdrawIfBanked(constants[7], constants[12]);
 													BankRoutes.withdrawIfBanked(constants[8], constants[12]);
@@ -504,8 +504,8 @@ public class ClientOfKourendScript implements Task
 				}
 			}
 
-			if (Inventory.contains(LookupTables.runEnergyItems) && Movement.getRunEnergy() < constants[16]) {
-				Inventory.getFirst(LookupTables.runEnergyItems).interact(strings[constants[13]]);
+			if (Inventory.contains(LookupTables.IDS_12625_12631) && Movement.getRunEnergy() < constants[16]) {
+				Inventory.getFirst(LookupTables.IDS_12625_12631).interact(strings[constants[13]]);
 				Time.sleepTicks(constants[0]);
 			}
 
@@ -518,7 +518,7 @@ public class ClientOfKourendScript implements Task
 							Dialog.close();
 							dialogCount += constants[0];
 						}
-						BarrowsAccountTasks.walkAndTalkToNpc(startTile);
+						BankQuery.walkAndTalkToNpc(startTile);
 					}
 	
 					if (Players.getLocal().getWorldLocation().equals(startTile)) {
@@ -723,7 +723,7 @@ public class ClientOfKourendScript implements Task
 					if (Dialog.isOpen()) {
 						Dialog.close();
 					}
-					BarrowsAccountTasks.walkAndTalkToNpc(startTile);
+					BankQuery.walkAndTalkToNpc(startTile);
 				}
 				if (Players.getLocal().getWorldLocation().distanceTo(startTile) <= constants[5]) {
 					AccBuilderBarrows.currentAction = strings[constants[49]];
@@ -752,7 +752,7 @@ public class ClientOfKourendScript implements Task
 			if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == constants[13]) {
 				if (Players.getLocal().getWorldLocation().distanceTo(startTile) > constants[5]) {
 					AccBuilderBarrows.currentAction = strings[constants[55]];
-					BarrowsAccountTasks.walkAndTalkToNpc(startTile);
+					BankQuery.walkAndTalkToNpc(startTile);
 				}
 				if (Players.getLocal().getWorldLocation().distanceTo(startTile) <= constants[5]) {
 					AccBuilderBarrows.currentAction = strings[constants[56]];
@@ -762,10 +762,10 @@ public class ClientOfKourendScript implements Task
 			if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == constants[18]
 					|| Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == constants[2]) {
 				if (stage < constants[0]) {
-					ClientState.updateCount = ClientState.updateCount + constants[0];
-					ClientState.sendUpdate(AccBuilderBarrows.discordId);
+					ClientState.reportCount = ClientState.reportCount + constants[0];
+					ClientState.report(AccBuilderBarrows.discordId);
 					stage += constants[0];
-					ClientState.updateCount = constants[1];
+					ClientState.reportCount = constants[1];
 					wasInterrupted = false;
 				}
 				if (Inventory.contains(strings[constants[58]])) {

@@ -67,7 +67,7 @@ public class DialogActions {
 
     public static void talkToNpc(String npcName, String[] choices) {
         // Interact with the NPC while the tracked varp is below its threshold and no continue or option dialogue is shown.
-        if (isLessThan(BarrowsAccountTasks.getVarp(intConstants[0]), intConstants[1]) && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
+        if (isLessThan(BankQuery.getVarp(intConstants[0]), intConstants[1]) && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
             List<NPC> npcs = NPCs.getAll(npcName); // Get all NPCs with the given name
 
             // If the NPC list is not empty, initiate the conversation
@@ -88,7 +88,7 @@ public class DialogActions {
 
         // Handle an open dialogue once
         if (!isZero(Dialog.isOpen() ? 1 : 0) || !isZero(Dialog.canContinue() ? 1 : 0) || !isZero(Dialog.canContinueNPC() ? 1 : 0) || isNonZero(Dialog.isViewingOptions() ? 1 : 0)) {
-            AccBuilderBarrows.status = interactionTexts[intConstants[6]]; // Set the current status text
+            AccBuilderBarrows.currentAction = interactionTexts[intConstants[6]]; // Set the current status text
 
             // Close the dialog if an input prompt is open
             if (isNonZero(Dialog.isEnterInputOpen() ? 1 : 0)) {
@@ -122,7 +122,7 @@ public class DialogActions {
                 || !isZero(Dialog.canContinueNPC() ? 1 : 0)
                 || isNonZero(Dialog.isViewingOptions() ? 1 : 0)) {
             try {
-                AccBuilderBarrows.status = interactionTexts[intConstants[10]];
+                AccBuilderBarrows.currentAction = interactionTexts[intConstants[10]];
                 if (isNonZero(Dialog.isEnterInputOpen() ? 1 : 0)) {
                     Dialog.close();
                 }
@@ -142,7 +142,7 @@ public class DialogActions {
         }
     }
 
-    public static void chooseDialogOption(String[] choices) {
+    public static void chooseDialogOption(String... choices) {
         // Choose a dialog option based on the provided choices
         if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0)) {
             Dialog.chooseOption(choices);
@@ -241,7 +241,7 @@ public class DialogActions {
 
     public static void talkToNpcWalking(String npcName, String[] choices, boolean walk) {
         // Interact with the NPC while the tracked varp is below its threshold and no continue or option dialogue is shown.
-        if (isLessThan(BarrowsAccountTasks.getVarp(intConstants[0]), intConstants[1]) && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
+        if (isLessThan(BankQuery.getVarp(intConstants[0]), intConstants[1]) && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
             List<NPC> npcs = NPCs.getAll(npcName); // Get all NPCs with the given name
 
             // If the NPC list is not empty, initiate the conversation
@@ -268,7 +268,7 @@ public class DialogActions {
 
         // Handle an open dialogue once
         if (!isZero(Dialog.isOpen() ? 1 : 0) || !isZero(Dialog.canContinue() ? 1 : 0) || !isZero(Dialog.canContinueNPC() ? 1 : 0) || isNonZero(Dialog.isViewingOptions() ? 1 : 0)) {
-            AccBuilderBarrows.status = interactionTexts[intConstants[4]]; // Set the current status text
+            AccBuilderBarrows.currentAction = interactionTexts[intConstants[4]]; // Set the current status text
 
             // Close the dialog if an input prompt is open
             if (isNonZero(Dialog.isEnterInputOpen() ? 1 : 0)) {

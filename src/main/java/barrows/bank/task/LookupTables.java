@@ -69,6 +69,12 @@ public class LookupTables {
     public static final int[] IDS_3853_3867;
     public static final int ID_21820;
     public static final int[] IDS_23733_23742;
+    // Item sets that the tasks name but whose ids the code does not give
+    public static final int[] firstEquipItems = {};
+    public static final int[] secondEquipItems = {};
+    public static final int[] extraItems = {};
+    public static final int[] itemTable = {};
+    public static final int[] lookupTable19 = {};
     public static final int ID_4168;
 
     static {

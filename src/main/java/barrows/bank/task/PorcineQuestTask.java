@@ -29,7 +29,7 @@ import net.unethicalite.api.widgets.Dialog;
 
 public class PorcineQuestTask implements Task {
 
-    public static List<BankEntry> bankEntries = new ArrayList<>();
+    public static List<IntTriple> bankEntries = new ArrayList<>();
     public static boolean running;
     public static WorldPoint cellarPoint;
     public static WorldPoint chestPoint;
@@ -60,32 +60,32 @@ public class PorcineQuestTask implements Task {
 
     private static void collectBankItems() {
         if (isZero(Bank.contains(intTable[8]))) {
-            BankEntry entry = new BankEntry(intTable[8], intTable[0], intTable[81]);
+            IntTriple entry = new IntTriple(intTable[8], intTable[0], intTable[81]);
             bankEntries.add(entry);
         }
         if (isZero(Bank.contains(intTable[10]))) {
-            BankEntry entry = new BankEntry(intTable[10], intTable[0], intTable[81]);
+            IntTriple entry = new IntTriple(intTable[10], intTable[0], intTable[81]);
             bankEntries.add(entry);
         }
         if (isZero(Bank.contains(intTable[13]))) {
-            BankEntry entry = new BankEntry(intTable[13], intTable[50], intTable[82]);
+            IntTriple entry = new IntTriple(intTable[13], intTable[50], intTable[82]);
             bankEntries.add(entry);
         }
         if (isZero(Bank.contains(intTable[11]))) {
-            BankEntry entry = new BankEntry(intTable[11], intTable[12], DialogConfig.configValueZero);
+            IntTriple entry = new IntTriple(intTable[11], intTable[12], Constants.configValueZero);
             bankEntries.add(entry);
         }
         int hilt = intTable[83];
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intTable[87]])))) {
-            BankEntry entry = new BankEntry(hilt, intTable[12], intTable[84]);
+            IntTriple entry = new IntTriple(hilt, intTable[12], intTable[84]);
             bankEntries.add(entry);
         }
         if (isZero(Bank.contains(intTable[7])) || isLess(Bank.getFirst(intTable[7]).getQuantity(), intTable[12])) {
-            BankEntry entry = new BankEntry(intTable[7], intTable[28], intTable[82]);
+            IntTriple entry = new IntTriple(intTable[7], intTable[28], intTable[82]);
             bankEntries.add(entry);
         }
         if (isZero(Bank.contains(intTable[6]))) {
-            BankEntry entry = new BankEntry(intTable[6], intTable[57], intTable[82]);
+            IntTriple entry = new IntTriple(intTable[6], intTable[57], intTable[82]);
             bankEntries.add(entry);
         }
     }
@@ -120,7 +120,7 @@ public class PorcineQuestTask implements Task {
 
     public static void runTask() {
         if (isNonZero(running)) {
-            BankEntryUtil.process(bankEntries);
+            GrandExchangeFlipper.runFlipping(bankEntries);
 
             if (isLess(bankEntries.size(), intTable[0])) {
                 System.out.println(stringTable[intTable[1]]);
@@ -156,7 +156,7 @@ public class PorcineQuestTask implements Task {
                                 Time.sleepTicks(intTable[3]);
                             }
 
-                            if (isZero(BarrowsAccountTasks.isAnyInBank(new int[]{intTable[6], intTable[7], intTable[8], intTable[10], intTable[11], intTable[13]}))) {
+                            if (isZero(BankQuery.isAnyInBank(new int[]{intTable[6], intTable[7], intTable[8], intTable[10], intTable[11], intTable[13]}))) {
                                 collectBankItems();
                                 System.out.println(stringTable[intTable[9]]);
                                 running = intTable[0] != 0;
@@ -164,7 +164,7 @@ public class PorcineQuestTask implements Task {
                             }
 
                              // Withdraw inventory items if available
-                            if (isNonZero(BarrowsAccountTasks.isAnyInBank(new int[]{intTable[6], intTable[7], intTable[8], intTable[10], intTable[11], intTable[13]}))) {
+                            if (isNonZero(BankQuery.isAnyInBank(new int[]{intTable[6], intTable[7], intTable[8], intTable[10], intTable[11], intTable[13]}))) {
                                 // Withdraw all items from the list
                                 BankRoutes.withdrawAll(new int[]{intTable[8], intTable[10]});
 
@@ -173,7 +173,7 @@ public class PorcineQuestTask implements Task {
                                 BankRoutes.withdrawIfBanked(intTable[7], intTable[14]);
                                 BankRoutes.withdrawIfBanked(intTable[15], intTable[14]);
 
-                                BankRoutes.withdrawNoted(LookupTables.lookupTable11, intTable[0]);
+                                BankRoutes.withdrawNoted(LookupTables.IDS_11980_11988, intTable[0]);
 
                                 BankRoutes.withdrawIfBanked(intTable[11], intTable[4]);
                                 BankRoutes.withdrawIfBanked(intTable[13], intTable[16]);
@@ -183,15 +183,15 @@ public class PorcineQuestTask implements Task {
                 }
             }
 
-            if (isNonZero(Inventory.contains(LookupTables.lookupTable9)) && isLess(net.unethicalite.api.movement.Movement.getRunEnergy(), intTable[17])) {
-                Inventory.getFirst(LookupTables.lookupTable9).interact(stringTable[intTable[4]]);
+            if (isNonZero(Inventory.contains(LookupTables.IDS_12625_12631)) && isLess(net.unethicalite.api.movement.Movement.getRunEnergy(), intTable[17])) {
+                Inventory.getFirst(LookupTables.IDS_12625_12631).interact(stringTable[intTable[4]]);
                 Time.sleepTicks(intTable[0]);
             }
 
             if (isNonZero(hasRequiredItems()) && isZero(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()))) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(entrancePoint), intTable[4])) {
-                    if (isNonZero(Inventory.contains(LookupTables.lookupTable11)) && isZero(Equipment.contains(LookupTables.lookupTable11))) {
-                        Inventory.getFirst(LookupTables.lookupTable11).interact(stringTable[intTable[12]]);
+                    if (isNonZero(Inventory.contains(LookupTables.IDS_11980_11988)) && isZero(Equipment.contains(LookupTables.IDS_11980_11988))) {
+                        Inventory.getFirst(LookupTables.IDS_11980_11988).interact(stringTable[intTable[12]]);
                     }
 
                     if (isNonZero(Dialog.isOpen())) {
@@ -229,7 +229,7 @@ public class PorcineQuestTask implements Task {
 
                         // WalkToPoint
                         WorldPoint worldPoint = new WorldPoint(intTable[23], intTable[24], intTable[1]);
-                        BarrowsAccountTasks.walkToPoint(worldPoint);
+                        BankQuery.walkToPoint(worldPoint);
                         Time.sleepTicks(intTable[5]);
                     }
                 }
@@ -344,7 +344,7 @@ public class PorcineQuestTask implements Task {
                     Time.sleepTicks(intTable[0]);
                 }
 
-                if (isNegative(compareDoubles(BarrowsAccountTasks.getHitpointsPercent(), 60.0D))) {
+                if (isNegative(compareDoubles(BankQuery.getHitpointsPercent(), 60.0D))) {
                     if (isNonZero(Inventory.contains(intTable[13]))) {
                         Inventory.getFirst(intTable[13]).interact(stringTable[intTable[69]]);
                         Time.sleepTicks(intTable[0]);
@@ -370,7 +370,7 @@ public class PorcineQuestTask implements Task {
                         if (isNonZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(intTable[20], intTable[21], intTable[1])))) {
                             AccBuilderBarrows.currentAction = stringTable[intTable[76]];
                             WorldPoint worldPoint = new WorldPoint(intTable[23], intTable[24], intTable[1]);
-                            BarrowsAccountTasks.walkToPoint(worldPoint);
+                            BankQuery.walkToPoint(worldPoint);
                             Time.sleepTicks(intTable[5]);
                         }
                     }
@@ -395,15 +395,15 @@ public class PorcineQuestTask implements Task {
                     int currentStep = targetStep;
 
                     if (isLess(talkCount, targetStep)) {
-                        ClientState.stepCounter += currentStep;
+                        ClientState.reportCount += currentStep;
 
-                        ClientState.notifyAccount(AccBuilderBarrows.discordId);
+                        ClientState.report(AccBuilderBarrows.discordId);
                         talkCount += intTable[0];
-                        ClientState.stepCounter = intTable[1];
+                        ClientState.reportCount = intTable[1];
                         dialogDone = intTable[1] != 0;
                     }
 
-                    DialogActions.chooseDialogOption(stringTable[intTable[17]], targetNames);
+                    DialogActions.talkToNpc(stringTable[intTable[17]], targetNames);
                 }
             }
         }

@@ -88,7 +88,7 @@ public class PrayerBankTask implements Task
     public static void runPrayerLoop() {
         if (running) {
             AccBuilderBarrows.currentAction = stringConstants[intConstants[1]];
-            BankEntryUtil.processEntries(pendingTasks);
+            GrandExchangeFlipper.runFlipping(pendingTasks);
             if (pendingTasks.size() < intConstants[2]) {
                 System.out.println(stringConstants[intConstants[2]]);
                 running = intConstants[1] != 0;
@@ -116,17 +116,17 @@ public class PrayerBankTask implements Task
                             Bank.depositEquipment();
                             Time.sleepTicks(intConstants[4]);
                         }
-                        if (!BarrowsAccountTasks.hasAllItems(new int[]{intConstants[8], intConstants[0], intConstants[9]})) {
+                        if (!BankQuery.isAnyInBank(new int[]{intConstants[8], intConstants[0], intConstants[9]})) {
                             addBankTasks();
                             System.out.println(stringConstants[intConstants[7]]);
                             running = intConstants[2] != 0;
                             return;
                         }
-                        if (BarrowsAccountTasks.hasAllItems(new int[]{intConstants[8], intConstants[0], intConstants[9]})) {
-                            if (!Equipment.contains(LookupTables.teleportItems)) {
-                                BankRoutes.withdrawNoted(LookupTables.teleportItems, intConstants[2]);
+                        if (BankQuery.isAnyInBank(new int[]{intConstants[8], intConstants[0], intConstants[9]})) {
+                            if (!Equipment.contains(LookupTables.IDS_21166_21175)) {
+                                BankRoutes.withdrawNoted(LookupTables.IDS_21166_21175, intConstants[2]);
                             }
-                            BankRoutes.withdrawNoted(LookupTables.energyItems, intConstants[2]);
+                            BankRoutes.withdrawNoted(LookupTables.IDS_12625_12631, intConstants[2]);
                             BankRoutes.withdrawIfBanked(intConstants[10], intConstants[11]);
                             BankRoutes.withdrawNoted(intConstants[0], intConstants[12]);
                         }
@@ -134,8 +134,8 @@ public class PrayerBankTask implements Task
                 }
             }
             if (hasPrayerItems()) {
-                if (Inventory.contains(LookupTables.energyItems) && Movement.getRunEnergy() < intConstants[13]) {
-                    Inventory.getFirst(LookupTables.energyItems).interact(stringConstants[intConstants[14]]);
+                if (Inventory.contains(LookupTables.IDS_12625_12631) && Movement.getRunEnergy() < intConstants[13]) {
+                    Inventory.getFirst(LookupTables.IDS_12625_12631).interact(stringConstants[intConstants[14]]);
                     Time.sleepTicks(intConstants[2]);
                 }
                 if (!Movement.isRunEnabled() && Movement.getRunEnergy() > intConstants[15]) {
@@ -147,8 +147,8 @@ public class PrayerBankTask implements Task
                     if (Dialog.isOpen()) {
                         Dialog.close();
                     }
-                    if (!Dialog.isOpen() && Inventory.contains(LookupTables.teleportItems) && Players.getLocal().getAnimation() == intConstants[17]) {
-                        Inventory.getFirst(LookupTables.teleportItems).interact(stringConstants[intConstants[18]]);
+                    if (!Dialog.isOpen() && Inventory.contains(LookupTables.IDS_21166_21175) && Players.getLocal().getAnimation() == intConstants[17]) {
+                        Inventory.getFirst(LookupTables.IDS_21166_21175).interact(stringConstants[intConstants[18]]);
                         Time.sleepTicks(intConstants[4]);
                     }
                     DialogActions.chooseDialogOption(
@@ -255,7 +255,7 @@ public class PrayerBankTask implements Task
                                     }
                                 }
                             }
-                            BarrowsAccountTasks.completeStep();
+                            BankQuery.completeStep();
                         }
                     }
                 }
@@ -274,7 +274,7 @@ public class PrayerBankTask implements Task
 
     private static void addBankTasks() {
         if (!Bank.contains(intConstants[9])) {
-            pendingTasks.add(new IntTriple(intConstants[9], intConstants[14], DialogConfig.configValue));
+            pendingTasks.add(new IntTriple(intConstants[9], intConstants[14], Constants.configValueZero));
         }
         if (!Bank.contains(intConstants[0])) {
             pendingTasks.add(new IntTriple(intConstants[0], estimateXpRemaining(), intConstants[64]));
@@ -293,7 +293,7 @@ public class PrayerBankTask implements Task
     // A carried teleport item is enough; a worn one also needs item [0] or [51] in the inventory
     private static boolean hasPrayerItems() {
         if (Inventory.contains(intConstants[10]) && Inventory.getFirst(intConstants[10]).getQuantity() >= intConstants[13] &&
-            (Inventory.contains(LookupTables.teleportItems) || Equipment.contains(LookupTables.teleportItems) &&
+            (Inventory.contains(LookupTables.IDS_21166_21175) || Equipment.contains(LookupTables.IDS_21166_21175) &&
             (Inventory.contains(intConstants[0]) || Inventory.contains(intConstants[51])))) {
             return intConstants[2] != 0;
         }

@@ -72,18 +72,18 @@ public class RecipeForDisaster implements Task {
      * Runs one pass of the quest logic: banking for supplies, restocking and the quest stages.
      */
     public static void runQuestLogic() {
-         if (BarrowsAccountTasks.getVarp(678) < 3) {
+         if (BankQuery.getVarp(678) < 3) {
             BarrowsCookingTask.runBarrowsCooking();
          }
 
-        if (BarrowsAccountTasks.getVarp(678) >= 3
-                && BarrowsAccountTasks.getVarp(11) < 5) {
+        if (BankQuery.getVarp(678) >= 3
+                && BankQuery.getVarp(11) < 5) {
             BankingFishTask.fishAndBank();
         }
 
         if (Skills.getLevel(Skill.COOKING) >= 10
-                && BarrowsAccountTasks.getVarp(678) >= 3
-                && BarrowsAccountTasks.getVarp(11) == 5) {
+                && BankQuery.getVarp(678) >= 3
+                && BankQuery.getVarp(11) == 5) {
 
             // Process pending purchases; clear the flag once the list is empty
             if (needsRestock) {
@@ -101,7 +101,7 @@ public class RecipeForDisaster implements Task {
                     // Walk to nearest bank
                     BankLocation nearestBank = BankLocation.getNearest();
                     if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                        AccBuilderBarrows.status = lookupTable[1];
+                        AccBuilderBarrows.currentAction = lookupTable[1];
                         BankRoutes.walkToBank(nearestBank);
                     }
                     // Banking routine
@@ -111,7 +111,7 @@ public class RecipeForDisaster implements Task {
                             Time.sleepUntil(() -> Bank.isOpen(), 5000);
                         }
                         if (Bank.isOpen()) {
-                            AccBuilderBarrows.status = lookupTable[2];
+                            AccBuilderBarrows.currentAction = lookupTable[2];
                             if (Inventory.getAll().size() > 0) {
                                 Bank.depositInventory();
                                 Time.sleepTicks(4);
@@ -142,14 +142,14 @@ public class RecipeForDisaster implements Task {
                                 return;
                             }
                             int[] itemReq = {8007, 8008, 8009, 1927, 1933, 1944, 1921, 1905, 1059, 379, 1331};
-                            if (!BarrowsAccountTasks.isAnyInBank(itemReq)) {
+                            if (!BankQuery.isAnyInBank(itemReq)) {
                                 addMissingBankOrders();
                                 System.out.println(lookupTable[4]);
                                 needsRestock = true;
                                 return;
                             }
                             int[] allItems = {8007, 8008, 8009, 1927, 1933, 1944, 1921, 1905, 1059, 379, 1331};
-                            if (BarrowsAccountTasks.isAnyInBank(allItems)) {
+                            if (BankQuery.isAnyInBank(allItems)) {
                                 BankRoutes.withdrawIfBanked(8007, 10);
                                 BankRoutes.withdrawIfBanked(8008, 10);
                                 BankRoutes.withdrawIfBanked(8009, 10);
@@ -169,8 +169,8 @@ public class RecipeForDisaster implements Task {
                 }
 
                 // Restore run energy if low
-                if (Inventory.contains(Supplies.runEnergyRestores) && Movement.getRunEnergy() < 50) {
-                    Inventory.getFirst(Supplies.runEnergyRestores).interact(lookupTable[5]);
+                if (Inventory.contains(LookupTables.IDS_12625_12631) && Movement.getRunEnergy() < 50) {
+                    Inventory.getFirst(LookupTables.IDS_12625_12631).interact(lookupTable[5]);
                     Time.sleepTicks(1);
                 }
 
@@ -178,7 +178,7 @@ public class RecipeForDisaster implements Task {
                 if (hasRequiredItems() && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 0) {
                     if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 4
                             && (NPCs.getNearest(lookupTable[6]) == null)) {
-                        AccBuilderBarrows.status = lookupTable[7];
+                        AccBuilderBarrows.currentAction = lookupTable[7];
                         BarrowsCookingTask.interactNearestNpc();
                     }
                     if (NPCs.getNearest(lookupTable[8]) != null) {
@@ -186,7 +186,7 @@ public class RecipeForDisaster implements Task {
                             TileObjects.getNearest(lookupTable[9]).interact(lookupTable[10]);
                             Time.sleepTicks(1);
                         }
-                        DialogHandler.chooseDialogOption(npcNames);
+                        DialogActions.chooseDialogOption(npcNames);
                     }
                 }
 
@@ -194,13 +194,13 @@ public class RecipeForDisaster implements Task {
                 if (Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 10) {
                     if (Vars.getBit(1891) != 1) {
                         if (Players.getLocal().getWorldLocation().distanceTo(dwarfPoint) > 7) {
-                            AccBuilderBarrows.status = lookupTable[11];
+                            AccBuilderBarrows.currentAction = lookupTable[11];
                             Movement.walkTo(dwarfPoint);
                             Time.sleepTicks(1);
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(dwarfPoint) <= 7) {
-                            AccBuilderBarrows.status = lookupTable[12];
-                            DialogHandler.talkToNpc(lookupTable[13], npcNames);
+                            AccBuilderBarrows.currentAction = lookupTable[12];
+                            DialogActions.talkToNpc(lookupTable[13], npcNames);
                         }
                     }
                     if (Vars.getBit(1891) == 1) {
@@ -211,13 +211,13 @@ public class RecipeForDisaster implements Task {
                         }
                         if (!Inventory.contains(1905)) {
                             if (Players.getLocal().getWorldLocation().distanceTo(ladderPoint) > 7) {
-                                AccBuilderBarrows.status = lookupTable[14];
+                                AccBuilderBarrows.currentAction = lookupTable[14];
                                 Movement.walkTo(ladderPoint);
                                 Time.sleepTicks(1);
                             }
                             if (Players.getLocal().getWorldLocation().distanceTo(ladderPoint) <= 7) {
-                                AccBuilderBarrows.status = lookupTable[15];
-                                DialogHandler.talkToNpc(lookupTable[16], npcNames);
+                                AccBuilderBarrows.currentAction = lookupTable[15];
+                                DialogActions.talkToNpc(lookupTable[16], npcNames);
                             }
                         }
                     }
@@ -228,27 +228,27 @@ public class RecipeForDisaster implements Task {
                     if (Vars.getBit(1983) != 4) {
                         stepCounter = 0;
                         if (Players.getLocal().getWorldLocation().distanceTo(ladderPoint) > 7) {
-                            AccBuilderBarrows.status = lookupTable[17];
+                            AccBuilderBarrows.currentAction = lookupTable[17];
                             Movement.walkTo(ladderPoint);
                             Time.sleepTicks(1);
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(ladderPoint) <= 7) {
-                            AccBuilderBarrows.status = lookupTable[18];
-                            DialogHandler.talkToNpc(lookupTable[19], npcNames);
-                            DialogHandler.talkToNpc(lookupTable[20], npcNames);
+                            AccBuilderBarrows.currentAction = lookupTable[18];
+                            DialogActions.talkToNpc(lookupTable[19], npcNames);
+                            DialogActions.talkToNpc(lookupTable[20], npcNames);
                         }
                     }
                     if (Vars.getBit(1983) == 4) {
-                        AccBuilderBarrows.status = lookupTable[21];
-                        DialogHandler.talkToNpc(lookupTable[22], npcNames);
+                        AccBuilderBarrows.currentAction = lookupTable[21];
+                        DialogActions.talkToNpc(lookupTable[22], npcNames);
                     }
                 }
 
                 // Quest stages 30 and 40
                 if (Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 30
                         || Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 40) {
-                    AccBuilderBarrows.status = lookupTable[23];
-                    DialogHandler.talkToNpc(lookupTable[24], npcNames);
+                    AccBuilderBarrows.currentAction = lookupTable[23];
+                    DialogActions.talkToNpc(lookupTable[24], npcNames);
                 }
 
                 // Quest stage 50
@@ -273,12 +273,12 @@ public class RecipeForDisaster implements Task {
                             }
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(mountainPoint) > 6) {
-                            AccBuilderBarrows.status = lookupTable[28];
+                            AccBuilderBarrows.currentAction = lookupTable[28];
                             Movement.walkTo(mountainPoint);
                             Time.sleepTicks(1);
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(mountainPoint) <= 6) {
-                            AccBuilderBarrows.status = lookupTable[29];
+                            AccBuilderBarrows.currentAction = lookupTable[29];
                             if (Players.getLocal().getInteracting() == null) {
                                 NPCs.getNearest(lookupTable[30]).interact(lookupTable[31]);
                                 Time.sleepTicks(3);
@@ -289,26 +289,26 @@ public class RecipeForDisaster implements Task {
                         WorldPoint specialPoint = new WorldPoint(3206, 3424, 0);
                         if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 4
                                 && NPCs.getNearest(lookupTable[32]) == null) {
-                            AccBuilderBarrows.status = lookupTable[33];
+                            AccBuilderBarrows.currentAction = lookupTable[33];
                             BarrowsCookingTask.interactNearestNpc();
                         } else if (Players.getLocal().getWorldLocation().distanceTo(specialPoint) <= 30) {
-                            AccBuilderBarrows.status = lookupTable[33];
+                            AccBuilderBarrows.currentAction = lookupTable[33];
                             BarrowsCookingTask.interactNearestNpc();
                         }
                         if (NPCs.getNearest(lookupTable[34]) != null) {
                             if (!Dialog.isOpen()) {
-                                AccBuilderBarrows.status = lookupTable[35];
+                                AccBuilderBarrows.currentAction = lookupTable[35];
                                 if (stepCounter < 1) {
-                                    ProgressTracker.counter += 1;
-                                    ProgressTracker.report(AccBuilderBarrows.session);
+                                    ClientState.reportCount += 1;
+                                    ClientState.report(AccBuilderBarrows.discordId);
                                     stepCounter++;
-                                    ProgressTracker.counter = 0;
+                                    ClientState.reportCount = 0;
                                     dialogPending = false;
                                 }
                                 Inventory.getFirst(7510).useOn(TileObjects.getNearest(lookupTable[36]));
                                 Time.sleepTicks(1);
                             }
-                            DialogHandler.chooseDialogOption(npcNames);
+                            DialogActions.chooseDialogOption(npcNames);
                         }
                     }
                 }
@@ -359,7 +359,7 @@ public class RecipeForDisaster implements Task {
      */
     private static void addMissingBankOrders() {
         if (!Bank.contains(12625) || Bank.getFirst(12625).getQuantity() < 5) {
-            bankOrders.add(new IntTriple(12625, 5, Prices.restockPrice));
+            bankOrders.add(new IntTriple(12625, 5, Constants.configValueZero));
         }
         if (!Bank.contains(1331)) {
             bankOrders.add(new IntTriple(1331, 1, 9000));

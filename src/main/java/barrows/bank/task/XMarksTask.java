@@ -38,7 +38,7 @@ public class XMarksTask implements Task {
     private static final WorldPoint spotF = new WorldPoint(3054, 3246, 0);
 
     public static boolean finished = false;
-    public static List<BankEntry> itemsToWithdraw = new ArrayList<>();
+    public static List<IntTriple> itemsToWithdraw = new ArrayList<>();
 
     public static final String[] itemNames;
 
@@ -80,35 +80,35 @@ public class XMarksTask implements Task {
 
     private static void collectBankItems() {
         if (isZero(Bank.contains(11978) ? 1 : 0)) {
-            itemsToWithdraw.add(new BankEntry(11978, 1, 15900));
+            itemsToWithdraw.add(new IntTriple(11978, 1, 15900));
         }
         if (isZero(Bank.contains(952) ? 1 : 0)) {
-            itemsToWithdraw.add(new BankEntry(952, 1, 5900));
+            itemsToWithdraw.add(new IntTriple(952, 1, 5900));
         }
         if (isZero(Bank.contains(379) ? 1 : 0)) {
-            itemsToWithdraw.add(new BankEntry(379, 55, 500));
+            itemsToWithdraw.add(new IntTriple(379, 55, 500));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(decodedStrings[36])) ? 1 : 0)) {
-            itemsToWithdraw.add(new BankEntry(11980, 5, 25000));
+            itemsToWithdraw.add(new IntTriple(11980, 5, 25000));
         }
         if (isZero(Bank.contains(8008) ? 1 : 0)) {
-            itemsToWithdraw.add(new BankEntry(8008, 10, 1900));
+            itemsToWithdraw.add(new IntTriple(8008, 10, 1900));
         }
         if (isZero(Bank.contains(8009) ? 1 : 0)) {
-            itemsToWithdraw.add(new BankEntry(8009, 10, 1900));
+            itemsToWithdraw.add(new IntTriple(8009, 10, 1900));
         }
         if (isZero(Bank.contains(8007) ? 1 : 0)) {
-            itemsToWithdraw.add(new BankEntry(8007, 40, 1900));
+            itemsToWithdraw.add(new IntTriple(8007, 40, 1900));
         }
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
-            itemsToWithdraw.add(new BankEntry(12625, 5, ItemPrices.staminaPotion));
+            itemsToWithdraw.add(new IntTriple(12625, 5, Constants.configValueZero));
         }
     }
 
     public static void tick() {
         if (isNonZero(finished ? 1 : 0)) {
             AccBuilderBarrows.currentAction = decodedStrings[0];
-            ItemBuyer.buy(itemsToWithdraw);
+            GrandExchangeFlipper.runFlipping(itemsToWithdraw);
             if (isLessThan(itemsToWithdraw.size(), 1)) {
                 System.out.println(decodedStrings[1]);
 
@@ -117,13 +117,13 @@ public class XMarksTask implements Task {
         }
 
         if (isZero(finished ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), 70)) {
-                Inventory.getFirst(ItemIds.staminaPotions).interact(decodedStrings[2]);
+            if (isNonZero(Inventory.contains(LookupTables.IDS_12625_12631) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), 70)) {
+                Inventory.getFirst(LookupTables.IDS_12625_12631).interact(decodedStrings[2]);
 
                 Time.sleepTicks(1);
             }
 
-            double anchorTime = BankQuery.getHealthPercent();
+            double anchorTime = BankQuery.getHitpointsPercent();
             if (isNegative(compareDoubles(anchorTime, 70.0))) {
                 if (isNonZero(Inventory.contains(379) ? 1 : 0)) {
                     Inventory.getFirst(379).interact(decodedStrings[3]);
@@ -139,7 +139,7 @@ public class XMarksTask implements Task {
 
                 if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderBarrows.currentAction = decodedStrings[4];
-                    BankActions.walkToBank(nearestBank);
+                    BankRoutes.walkToBank(nearestBank);
                     Time.sleepTicks(2);
                 }
 
@@ -147,7 +147,7 @@ public class XMarksTask implements Task {
                     AccBuilderBarrows.currentAction = decodedStrings[5];
 
                     if (isZero(Bank.isOpen()  ? 1 : 0)) {
-                        BankActions.openNearestBank();
+                        BankRoutes.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, 5000);
                     }
 
@@ -162,7 +162,7 @@ public class XMarksTask implements Task {
                             Time.sleepTicks(2);
                         }
 
-                        if (isZero(BankQuery.containsAll(11978, 8008, 12625, 8007, 379, 952) ? 1 : 0)) {
+                        if (isZero(BankQuery.isAnyInBank(11978, 8008, 12625, 8007, 379, 952) ? 1 : 0)) {
                             collectBankItems();
 
                             System.out.println(decodedStrings[6]);
@@ -172,7 +172,7 @@ public class XMarksTask implements Task {
                             return;
                         }
 
-                        if (isNonZero(BankQuery.containsAll(11978, 8008, 12625, 8007, 379, 952) ? 1 : 0)) {
+                        if (isNonZero(BankQuery.isAnyInBank(11978, 8008, 12625, 8007, 379, 952) ? 1 : 0)) {
                             Bank.withdraw(8008, 10, WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
 
@@ -188,9 +188,9 @@ public class XMarksTask implements Task {
                             Bank.withdraw(11978, 1, WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
 
-                            BankActions.withdrawUntilInInventory(ItemIds.staminaPotions, 4);
-                            BankActions.withdrawIfBanked(379, 10);
-                            BankActions.withdrawUntilInInventory(ItemIds.ringsOfWealth, 1);
+                            BankRoutes.withdrawUntilInInventory(LookupTables.IDS_12625_12631, 4);
+                            BankRoutes.withdrawIfBanked(379, 10);
+                            BankRoutes.withdrawUntilInInventory(LookupTables.IDS_11980_11988, 1);
                         }
                     }
                 }
@@ -201,7 +201,7 @@ public class XMarksTask implements Task {
                     AccBuilderBarrows.currentAction = decodedStrings[7];
 
                     if (isLessThan(walkAttempts, 1)) {
-                        BankQuery.refresh();
+                        BankQuery.closeInterfaces();
                         walkAttempts += 1;
                     }
 
@@ -215,13 +215,13 @@ public class XMarksTask implements Task {
                         lastActionTime = System.currentTimeMillis();
                     }
 
-                    if (isNonZero(Long.compare(lastActionTime, 0)) && isPositive(Long.compare(BankQuery.elapsedSince(lastActionTime), 30000))) {
+                    if (isNonZero(Long.compare(lastActionTime, 0)) && isPositive(Long.compare(BankQuery.getElapsedSince(lastActionTime), 30000))) {
                         walkAttempts = 0;
                         lastActionTime = System.currentTimeMillis();
                     }
 
                     if (isLessThan(walkAttempts, 1)) {
-                        BankQuery.refresh();
+                        BankQuery.closeInterfaces();
                         walkAttempts += 1;
                     }
 
@@ -231,7 +231,7 @@ public class XMarksTask implements Task {
                         Time.sleepTicks(2);
                     }
 
-                    ActionHelper.talkToNpc(decodedStrings[10], itemNames, true);
+                    DialogActions.talkToNpcWalking(decodedStrings[10], itemNames, true);
                 }
             }
 
@@ -239,7 +239,7 @@ public class XMarksTask implements Task {
                 phase = 0;
 
                 if (isZero(Inventory.contains(decodedStrings[11]) ? 1 : 0)) {
-                    ActionHelper.continueDialog(itemNames);
+                    DialogActions.chooseDialogOption(itemNames);
                 }
             }
 
@@ -313,19 +313,19 @@ public class XMarksTask implements Task {
                     AccBuilderBarrows.currentAction = decodedStrings[27];
 
                     if (isLessThan(phase, 1)) {
-                        ChatLog.messageCount += 1;
-                        ChatLog.send(AccBuilderBarrows.discordId);
+                        ClientState.reportCount += 1;
+                        ClientState.report(AccBuilderBarrows.discordId);
                         phase++;
-                        ChatLog.messageCount = 0;
+                        ClientState.reportCount = 0;
                         pendingReset = false;
                     }
 
-                    ActionHelper.talkTo(decodedStrings[28], itemNames);
+                    DialogActions.talkToNpc(decodedStrings[28], itemNames);
                 }
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), 7)) {
-                ActionHelper.continueDialog(itemNames);
+                DialogActions.chooseDialogOption(itemNames);
             }
 
             while (isNonZero(Inventory.contains(23072) ? 1 : 0)) {
@@ -349,7 +349,7 @@ public class XMarksTask implements Task {
                 Time.sleepTicks(1);
             }
 
-            ActionHelper.continueDialog(new String[0]);
+            DialogActions.chooseDialogOption(new String[0]);
         }
     }
 

@@ -44,10 +44,10 @@ import net.unethicalite.client.Static;
 
 import org.pf4j.Extension;
 
-import barrows.bank.task.BarrowsAccountTasks;
+import barrows.bank.task.BankQuery;
 import barrows.bank.task.BarrowsBankTask;
-import barrows.bank.task.BarrowsFlags;
-import barrows.bank.task.BarrowsLocations;
+import barrows.bank.task.BarrowsBankTask2;
+import barrows.bank.task.BarrowsBoneBurier;
 import barrows.bank.task.ClientState;
 import barrows.bank.task.HerbStep;
 import barrows.bank.task.Task;
@@ -159,7 +159,7 @@ public class AccBuilderBarrows extends Script
 	public void onGameTick(GameTick e)
 	{
 
-		BarrowsAccountTasks.clickOptionsWidget();
+		BankQuery.clickOptionsWidget();
 		int mywildy = Game.getWildyLevel();
 		Player p = Players.getLocal();
 		int cb = p.getCombatLevel();
@@ -170,7 +170,7 @@ public class AccBuilderBarrows extends Script
 				) != null
 		)
 		{
-			if (Game.getWildyLevel() > 0 || Players.getLocal().getWorldLocation().distanceTo(BarrowsLocations.altarTile) <= 20)
+			if (Game.getWildyLevel() > 0 || Players.getLocal().getWorldLocation().distanceTo(BarrowsBoneBurier.altarTile) <= 20)
 			{
 				if (Inventory.contains(536) || Inventory.contains(537))
 				{
@@ -185,10 +185,10 @@ public class AccBuilderBarrows extends Script
 
 		if (Dialog.isOpen() && Dialog.getText() != null && Dialog.getText().contains(stringConstants[11]))
 		{
-			BarrowsFlags.waitingForDialog = true;
+			BarrowsBankTask2.waitingForDialog = true;
 		}
 
-		BarrowsAccountTasks.clickEmptyWidget();
+		BankQuery.clickEmptyWidget();
 	}
 
 	public boolean isInCombatRange(int wildy, int cb, Player p)
@@ -206,7 +206,7 @@ public class AccBuilderBarrows extends Script
 		}
 		if (loginStep == 0)
 		{
-			BarrowsAccountTasks.sendHttpPost(chatTarget, "" + playerName + "" + accountLabel);
+			BankQuery.sendHttpPost(chatTarget, "" + playerName + "" + accountLabel);
 			loginStep += 1;
 		}
 	}
@@ -234,10 +234,10 @@ public class AccBuilderBarrows extends Script
 				if (Game.getState() == GameState.LOGGED_IN)
 				{
 
-					while (BarrowsAccountTasks.isStageOneActive() && !enabled && BarrowsAccountTasks.getVarp(281) == 1000 && !Dialog.isOpen())
+					while (BankQuery.isStageOneActive() && !enabled && BankQuery.getVarp(281) == 1000 && !Dialog.isOpen())
 					{
 						currentAction = stringConstants[2];
-						BarrowsAccountTasks.handleSetupWidgets();
+						BankQuery.handleSetupWidgets();
 						Time.sleepTicks(1);
 					}
 					try
@@ -253,12 +253,12 @@ public class AccBuilderBarrows extends Script
 			}
 			if (builders.isEmpty())
 			{
-				if (Players.getLocal().getWorldLocation().distanceTo(ClientState.idleTile) > 3)
+				if (Players.getLocal().getWorldLocation().distanceTo(BankQuery.restPoint) > 3)
 				{
 					currentAction = stringConstants[3];
-					Movement.walkTo(ClientState.idleTile);
+					Movement.walkTo(BankQuery.restPoint);
 				}
-				if (Players.getLocal().getWorldLocation().distanceTo(ClientState.idleTile) <= 3)
+				if (Players.getLocal().getWorldLocation().distanceTo(BankQuery.restPoint) <= 3)
 				{
 					currentAction = stringConstants[4];
 				}

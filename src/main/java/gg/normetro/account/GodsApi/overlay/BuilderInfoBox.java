@@ -22,7 +22,7 @@ import net.runelite.client.ui.overlay.OverlayPosition;
 import net.runelite.client.ui.overlay.components.LineComponent;
 import net.runelite.client.ui.overlay.components.TitleComponent;
 
-import barrows.bank.task.BarrowsAccountTasks;
+import barrows.bank.task.BankQuery;
 
 public class BuilderInfoBox extends OverlayPanel {
 	private static int[] intTable;
@@ -95,7 +95,7 @@ public class BuilderInfoBox extends OverlayPanel {
 
 		panelComponent.getChildren().add(LineComponent.builder().left(stringTable[intTable[2]]).right("" + elapsedHours).build());
 
-		panelComponent.getChildren().add(LineComponent.builder().left(stringTable[intTable[3]]).right(BarrowsAccountTasks.formatDuration(elapsed)).build());
+		panelComponent.getChildren().add(LineComponent.builder().left(stringTable[intTable[3]]).right(BankQuery.formatDuration(elapsed)).build());
 
 		panelComponent.getChildren().add(LineComponent.builder().left(stringTable[intTable[4]]).right(AccBuilderBarrows.currentAction).build());
 

@@ -1,0 +1,22 @@
+package barrows.bank.task;
+
+import net.runelite.api.coords.WorldPoint;
+import net.unethicalite.api.entities.Players;
+import net.unethicalite.api.movement.Movement;
+
+/**
+ * The quest step that AnimalMagnetismQuest runs while varp 32 is below 3: the player goes to interactTile, where the
+ * plug-in's chat handler works the objects. The code gives no coordinates for the tile, so it stays unset.
+ */
+public class HerbStep
+{
+    public static WorldPoint interactTile;
+
+    public static void execute()
+    {
+        if (Players.getLocal().getWorldLocation().distanceTo(interactTile) > 10)
+        {
+            Movement.walkTo(interactTile);
+        }
+    }
+}

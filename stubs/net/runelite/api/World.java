@@ -1,0 +1,77 @@
+// Stand-in of the game client (host API), not the real client: it reads and changes the in-memory world held by net.runelite.api.Client.
+package net.runelite.api;
+
+import java.util.Set;
+
+public class World
+{
+	private int id;
+	private boolean members;
+	private int playerCount;
+	private String activity = "";
+	private String address;
+	private int location;
+	private Set<String> types;
+
+	public World()
+	{
+	}
+
+	public World(int id, boolean members, int playerCount, String activity)
+	{
+		this.id = id;
+		this.members = members;
+		this.playerCount = playerCount;
+		this.activity = activity;
+	}
+
+	public int getId()
+	{
+		return id;
+	}
+
+	public void setId(int id)
+	{
+		this.id = id;
+	}
+
+	public boolean isMembers()
+	{
+		return members;
+	}
+
+	public int getPlayerCount()
+	{
+		return playerCount;
+	}
+
+	public void setPlayerCount(int playerCount)
+	{
+		this.playerCount = playerCount;
+	}
+
+	public String getActivity()
+	{
+		return activity;
+	}
+
+	public void setActivity(String activity)
+	{
+		this.activity = activity;
+	}
+
+	public void setAddress(String address)
+	{
+		this.address = address;
+	}
+
+	public void setLocation(int location)
+	{
+		this.location = location;
+	}
+
+	public void setTypes(Set<String> types)
+	{
+		this.types = types;
+	}
+}
