@@ -702,6 +702,10 @@ public class BankQuery {
         return numberFormat.format(number);
     }
 
+    // Called once per tick at the altar after the exchange dialogue (PrayerBankTask); the code gives nothing for it to do.
+    public static void completeStep() {
+    }
+
     // Fills the string table by decoding each entry with one of the three decoders below.
     private static void initStringTable() {
         stringTable = new String[constantTable[173]];

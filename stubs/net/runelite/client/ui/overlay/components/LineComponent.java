@@ -16,16 +16,6 @@ public class LineComponent implements LayoutableRenderableEntity
 		this.right = right;
 	}
 
-	public String getLeft()
-	{
-		return left;
-	}
-
-	public String getRight()
-	{
-		return right;
-	}
-
 	public static Builder builder()
 	{
 		return new Builder();
