@@ -82,7 +82,7 @@ public class Example
 		System.out.println("overlay written to builder-overlay.png");
 
 		plugin.shutDown();
-		System.out.println("shut down; overlays left: " + overlays.overlays.size());
+		System.out.println("shut down: running=" + plugin.isRunning() + ", overlays left: " + overlays.overlays.size());
 	}
 
 	/** Makes the plug-in as the client does: an injector over the client's parts, and one for the plug-in as a module. */
