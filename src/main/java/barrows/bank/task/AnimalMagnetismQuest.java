@@ -190,11 +190,11 @@ public class AnimalMagnetismQuest implements Task {
 
                     if (isZero(Inventory.contains(items) ? 1 : 0)) {
                         statusText = strings[ints[23]];
-                        ClientOfKourendScript.fetchStartItem();
+                        ClientOfKourendScript.claimBarrowsReward();
                     }
-                }
 
-                ClientOfKourendScript.runMainLoop();
+                    ClientOfKourendScript.runMainLoop();
+                }
             }
 
             if (isZero(inventoryLacksSupplies() ? 1 : 0)
