@@ -540,7 +540,7 @@ public class BarrowsLoadoutTask implements Task
 				useInventoryItems();
 				if (Skills.getLevel(Skill.RANGED) < constants[27])
 				{
-					CombatActions.attackTarget();
+					BarrowsAccountBuilder2.walkToTarget();
 				}
 
 				if (Skills.getLevel(Skill.RANGED) >= constants[27])
@@ -551,7 +551,7 @@ public class BarrowsLoadoutTask implements Task
 						king.interact(stringTable[constants[5]]);
 						Time.sleepTicks(constants[6]);
 					}
-					LootActions.collectLoot();
+					BarrowsAccountBuilder2.walkToTarget();
 				}
 			}
 		}
