@@ -44,12 +44,21 @@ import net.unethicalite.client.Static;
 
 import org.pf4j.Extension;
 
+import barrows.bank.task.AlchemyBankTask;
+import barrows.bank.task.AnimalMagnetismQuest;
 import barrows.bank.task.BankQuery;
+import barrows.bank.task.BarrowsAccountBuilder2;
+import barrows.bank.task.BarrowsAgilityBot;
 import barrows.bank.task.BarrowsBankTask;
 import barrows.bank.task.BarrowsBankTask2;
 import barrows.bank.task.BarrowsBoneBurier;
+import barrows.bank.task.BarrowsLoadoutTask;
+import barrows.bank.task.BarrowsTask;
+import barrows.bank.task.BarrowsTask2;
+import barrows.bank.task.BarrowsTask3;
 import barrows.bank.task.ClientState;
 import barrows.bank.task.HerbStep;
+import barrows.bank.task.PrayerBankTask;
 import barrows.bank.task.Task;
 
 @PluginDescriptor(
@@ -149,7 +158,7 @@ public class AccBuilderBarrows extends Script
 		accountLabel = stringConstants[6];
 		System.out.println(stringConstants[7]);
 		builders.clear();
-		Collections.addAll(builders, new BarrowsBankTask());
+		Collections.addAll(builders, new BarrowsBankTask(), new AnimalMagnetismQuest(), new AlchemyBankTask(), new BarrowsAgilityBot(), new BarrowsBoneBurier(), new PrayerBankTask(), new BarrowsTask(), new BarrowsTask2(), new BarrowsTask3(), new BarrowsLoadoutTask(), new BarrowsAccountBuilder2());
 		lastShuffleTime = System.currentTimeMillis();
 		Collections.shuffle(builders);
 	}

@@ -51,7 +51,16 @@ public class Example
 		for (int round = 0; round < 20 && !AccBuilderBarrows.builders.isEmpty(); round++)
 		{
 			events.post(new GameTick());
-			int delay = plugin.loop();
+			int delay;
+			try
+			{
+				delay = plugin.loop();
+			}
+			catch (RuntimeException e)
+			{
+				System.out.println("round " + round + ": loop() failed (the client logs it and goes on): " + e);
+				delay = 600;
+			}
 			world.tick();
 			if (!Objects.equals(action, AccBuilderBarrows.currentAction) || !Objects.equals(status, AccBuilderBarrows.lastStatus))
 			{

@@ -10,7 +10,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.net.InetSocketAddress;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.stream.Collectors;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -50,9 +52,11 @@ class PluginTest
 	}
 
 	@Test
-	void loopRunsTheFirstTaskWhileNotReadyAndIdlesWhenNoneIsLeft()
+	void startRegistersTheTasksAndLoopRunsTheFirstWhileNotReadyThenIdles()
 	{
-		assertTrue(AccBuilderBarrows.builders.stream().anyMatch(t -> t instanceof BarrowsBankTask));
+		assertEquals(Set.of("BarrowsBankTask", "AnimalMagnetismQuest", "AlchemyBankTask", "BarrowsAgilityBot", "BarrowsBoneBurier", "PrayerBankTask",
+				"BarrowsTask", "BarrowsTask2", "BarrowsTask3", "BarrowsLoadoutTask", "BarrowsAccountBuilder2"),
+				AccBuilderBarrows.builders.stream().map(t -> t.getClass().getSimpleName()).collect(Collectors.toSet()));
 		AccBuilderBarrows.builders.removeIf(t -> !(t instanceof BarrowsBankTask));
 
 		assertEquals(100, plugin.loop());
