@@ -199,15 +199,6 @@ public class BankRoutes {
         Bank.withdraw(itemId, quantity, Bank.WithdrawMode.NOTED);
         Time.sleepTicks(constants[1]);
     }
-    // Method to withdraw noted items of the first of the given item IDs that the bank holds
-    public static void withdrawNoted(int[] itemIds, int quantity) {
-        for (int itemId : itemIds) {
-            if (Bank.contains(itemId)) {
-                withdrawNoted(itemId, quantity);
-                return;
-            }
-        }
-    }
     // Method to withdraw one of each of the specified items from the bank
     public static void withdrawAll(int[] itemIds) {
         for (int i = constants[2]; i < itemIds.length; i++) {

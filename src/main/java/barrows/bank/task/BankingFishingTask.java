@@ -300,7 +300,7 @@ public class BankingFishingTask implements Task {
                      "".length();
                   }
                   if (isNonZero(Bank.contains(LookupTables.IDS_3853_3867) ? 1 : 0)) {
-                     BankRoutes.withdrawNoted(LookupTables.IDS_3853_3867, constants[1]);
+                     BankRoutes.withdrawUntilInInventory(LookupTables.IDS_3853_3867, constants[1]);
                   }
                   if (isNonZero(Bank.contains(constants[24]) ? 1 : 0)) {
                      BankRoutes.withdrawIfBanked(constants[24], constants[1]);
@@ -465,7 +465,7 @@ public class BankingFishingTask implements Task {
                      "".length();
                   }
                   if (isNonZero(Bank.contains(LookupTables.IDS_3853_3867) ? 1 : 0)) {
-                     BankRoutes.withdrawNoted(LookupTables.IDS_3853_3867, constants[1]);
+                     BankRoutes.withdrawUntilInInventory(LookupTables.IDS_3853_3867, constants[1]);
                   }
                }
             }

@@ -777,7 +777,7 @@ public class BarrowsAgilityBot implements Task {
                                 BankRoutes.withdrawIfBanked(intTable[14], intTable[12]);
                                 BankRoutes.withdrawIfBanked(intTable[21], intTable[12]);
                                 BankRoutes.withdrawIfBanked(intTable[15], intTable[12]);
-                                BankRoutes.withdrawNoted(LookupTables.lookupTable19, intTable[1]);
+                                BankRoutes.withdrawUntilInInventory(LookupTables.lookupTable19, intTable[1]);
                                 BankRoutes.withdrawIfBanked(intTable[27], intTable[1]);
                                 BankRoutes.withdrawIfBanked(intTable[19], intTable[2]);
                                 BankRoutes.withdrawIfBanked(intTable[23], intTable[38]);
@@ -786,7 +786,7 @@ public class BarrowsAgilityBot implements Task {
                                 BankRoutes.withdrawIfBanked(intTable[13], intTable[12]);
                                 BankRoutes.withdrawIfBanked(intTable[21], intTable[12]);
                                 BankRoutes.withdrawIfBanked(intTable[25], intTable[12]);
-                                BankRoutes.withdrawNoted(LookupTables.lookupTable19, intTable[1]);
+                                BankRoutes.withdrawUntilInInventory(LookupTables.lookupTable19, intTable[1]);
                                 BankRoutes.withdrawIfBanked(intTable[27], intTable[1]);
                                 BankRoutes.withdrawIfBanked(intTable[19], intTable[24]);
                                 BankRoutes.withdrawIfBanked(intTable[23], intTable[12]);

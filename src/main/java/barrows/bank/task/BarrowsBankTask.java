@@ -106,7 +106,7 @@ public class BarrowsBankTask implements Task
                             return;
                         }
                         if (AccBuilderBarrows.pending) {
-                            BankRoutes.withdrawNoted(LookupTables.extraItems, 1);
+                            BankRoutes.withdrawUntilInInventory(LookupTables.extraItems, 1);
                         }
                         if (BankQuery.isAnyInBank(new int[]{secondaryItemId, primaryItemId, tertiaryItemId, 8008})) {
                             BankRoutes.withdrawAll(new int[]{secondaryItemId, primaryItemId, tertiaryItemId, 8008});

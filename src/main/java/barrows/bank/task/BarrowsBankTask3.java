@@ -374,7 +374,7 @@ public class BarrowsBankTask3 implements Task {
                         if (BankQuery.isAnyInBank(new int[]{numbers[7], numbers[8]}))
                         {
                             BankRoutes.withdrawIfBanked(numbers[7], numbers[9]);
-                            BankRoutes.withdrawNoted(LookupTables.IDS_12625_12631, numbers[10]);
+                            BankRoutes.withdrawUntilInInventory(LookupTables.IDS_12625_12631, numbers[10]);
                         }
                     }
                 }

@@ -135,11 +135,11 @@ public class BarrowsBoneBurier implements Task
                         {
                             if (!Equipment.contains(LookupTables.IDS_21166_21175))
                             {
-                                BankRoutes.withdrawNoted(LookupTables.IDS_21166_21175, 1);
+                                BankRoutes.withdrawUntilInInventory(LookupTables.IDS_21166_21175, 1);
 
                             }
 
-                            BankRoutes.withdrawNoted(LookupTables.IDS_12625_12631, 1);
+                            BankRoutes.withdrawUntilInInventory(LookupTables.IDS_12625_12631, 1);
                             BankRoutes.withdrawIfBanked(995, 10500);
                             BankRoutes.withdrawNoted(536, 200);
 

@@ -137,7 +137,7 @@ public class CookingBankTask implements Task {
                     }
 
                     if (!Equipment.contains(new int[] {  intConstants[13] }) && Players.getLocal().getWorldLocation().distanceTo(cookingSpot) > intConstants[14]) {
-                        BankRoutes.withdrawNoted(LookupTables.ID_2552, intConstants[1]);
+                        BankRoutes.withdrawUntilInInventory(LookupTables.IDS_2552_2566, intConstants[1]);
                         Time.sleepTicks(intConstants[1]);
                         Time.sleepUntil(() -> {
                             boolean hasItem = Inventory.getCount(new int[] {  intConstants[13] }) > 0;

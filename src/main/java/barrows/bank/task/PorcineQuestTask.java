@@ -173,7 +173,7 @@ public class PorcineQuestTask implements Task {
                                 BankRoutes.withdrawIfBanked(intTable[7], intTable[14]);
                                 BankRoutes.withdrawIfBanked(intTable[15], intTable[14]);
 
-                                BankRoutes.withdrawNoted(LookupTables.IDS_11980_11988, intTable[0]);
+                                BankRoutes.withdrawUntilInInventory(LookupTables.IDS_11980_11988, intTable[0]);
 
                                 BankRoutes.withdrawIfBanked(intTable[11], intTable[4]);
                                 BankRoutes.withdrawIfBanked(intTable[13], intTable[16]);

@@ -124,9 +124,9 @@ public class PrayerBankTask implements Task
                         }
                         if (BankQuery.isAnyInBank(new int[]{intConstants[8], intConstants[0], intConstants[9]})) {
                             if (!Equipment.contains(LookupTables.IDS_21166_21175)) {
-                                BankRoutes.withdrawNoted(LookupTables.IDS_21166_21175, intConstants[2]);
+                                BankRoutes.withdrawUntilInInventory(LookupTables.IDS_21166_21175, intConstants[2]);
                             }
-                            BankRoutes.withdrawNoted(LookupTables.IDS_12625_12631, intConstants[2]);
+                            BankRoutes.withdrawUntilInInventory(LookupTables.IDS_12625_12631, intConstants[2]);
                             BankRoutes.withdrawIfBanked(intConstants[10], intConstants[11]);
                             BankRoutes.withdrawNoted(intConstants[0], intConstants[12]);
                         }

@@ -26,7 +26,7 @@ class HelpersTest
 		world.add(world.bank, 379, 5);
 		world.add(world.bank, 12627, 2);
 		world.add(world.bank, 12629, 2);
-		world.add(world.bank, 21169, 2);
+		world.add(world.bank, 536, 200);
 
 		BankRoutes.withdrawIfBanked(995, 10);
 		assertTrue(world.inventory.isEmpty(), "nothing is taken of what the bank lacks");
@@ -37,8 +37,8 @@ class HelpersTest
 		assertEquals(1, Inventory.getCount(12627));
 		assertFalse(Inventory.contains(12629), "it stops once one of the set is held");
 
-		BankRoutes.withdrawNoted(LookupTables.IDS_21166_21175, 1);
-		assertEquals(1, Inventory.getCount(21170), "the first banked item of the set, noted");
+		BankRoutes.withdrawNoted(536, 200);
+		assertEquals(200, Inventory.getCount(537), "bones come noted");
 	}
 
 	@Test
