@@ -213,7 +213,7 @@ public class AnimalMagnetismQuest implements Task {
                     BankLocation nearest = BankLocation.getNearest();
 
                     if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        AccBuilderBarrows.currentAction = strings[ints[26]];
+                        AccBuilderBarrows.lastStatus = strings[ints[26]];
                         BankRoutes.walkToBank(nearest);
                     }
 
@@ -224,7 +224,7 @@ public class AnimalMagnetismQuest implements Task {
                         }
 
                         if (isNonZero(Bank.isOpen() ? 1 : 0)) {
-                            AccBuilderBarrows.currentAction = strings[ints[28]];
+                            AccBuilderBarrows.lastStatus = strings[ints[28]];
 
                             if (isPositive(Inventory.getAll().size())) {
                                 Bank.depositInventory();
@@ -415,7 +415,7 @@ public class AnimalMagnetismQuest implements Task {
                     && isZero(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()))) {
                 if (isZero(gateArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                         && greaterThan(Players.getLocal().getWorldLocation().distanceTo(gatePoint), ints[21])) {
-                    AccBuilderBarrows.currentAction = strings[ints[51]];
+                    AccBuilderBarrows.lastStatus = strings[ints[51]];
 
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                         Dialog.close();
@@ -474,7 +474,7 @@ public class AnimalMagnetismQuest implements Task {
                     if (isZero(Inventory.contains(noteChecks) ? 1 : 0)
                             && greaterThan(Players.getLocal().getWorldLocation().distanceTo(shopLocation), ints[48])) {
                         if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(shopPoint), ints[8])) {
-                            AccBuilderBarrows.currentAction = strings[ints[64]];
+                            AccBuilderBarrows.lastStatus = strings[ints[64]];
 
                             Movement.walkTo(shopPoint);
 
@@ -524,7 +524,7 @@ public class AnimalMagnetismQuest implements Task {
 
                             if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(returnPoint), ints[8])
                                     && isZero(Players.getLocal().getWorldLocation().getPlane())) {
-                                AccBuilderBarrows.currentAction = strings[ints[67]];
+                                AccBuilderBarrows.lastStatus = strings[ints[67]];
 
                                 Movement.walkTo(returnPoint);
 
@@ -677,7 +677,7 @@ public class AnimalMagnetismQuest implements Task {
                 WorldPoint questPoint = new WorldPoint(ints[91], ints[92], ints[1]);
 
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(questPoint), ints[11])) {
-                    AccBuilderBarrows.currentAction = strings[ints[93]];
+                    AccBuilderBarrows.lastStatus = strings[ints[93]];
 
                     Movement.walkTo(questPoint);
 
@@ -771,7 +771,7 @@ public class AnimalMagnetismQuest implements Task {
 
                     if (isZero(Players.getLocal().getWorldLocation().equals(pointA) ? 1 : 0)
                             && isZero(Players.getLocal().getWorldLocation().equals(pointB) ? 1 : 0)) {
-                        AccBuilderBarrows.currentAction = strings[ints[113]];
+                        AccBuilderBarrows.lastStatus = strings[ints[113]];
 
                         Movement.walkTo(pointA);
 
@@ -833,7 +833,7 @@ public class AnimalMagnetismQuest implements Task {
                         Inventory.getFirst(LookupTables.IDS_3853_3867).interact(strings[ints[90]]);
                     }
 
-                    AccBuilderBarrows.currentAction = strings[ints[125]];
+                    AccBuilderBarrows.lastStatus = strings[ints[125]];
 
                     Movement.walkTo(triggerPoint);
 
@@ -1594,7 +1594,7 @@ public class AnimalMagnetismQuest implements Task {
 
         if (isZero(gateArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                 && greaterThan(Players.getLocal().getWorldLocation().distanceTo(gatePoint), ints[21])) {
-            AccBuilderBarrows.currentAction = strings[ints[144]];
+            AccBuilderBarrows.lastStatus = strings[ints[144]];
 
             if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                 Dialog.close();

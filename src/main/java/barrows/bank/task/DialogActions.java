@@ -88,7 +88,7 @@ public class DialogActions {
 
         // Handle an open dialogue once
         if (!isZero(Dialog.isOpen() ? 1 : 0) || !isZero(Dialog.canContinue() ? 1 : 0) || !isZero(Dialog.canContinueNPC() ? 1 : 0) || isNonZero(Dialog.isViewingOptions() ? 1 : 0)) {
-            AccBuilderBarrows.currentAction = interactionTexts[intConstants[6]]; // Set the current status text
+            AccBuilderBarrows.lastStatus = interactionTexts[intConstants[6]]; // Set the current status text
 
             // Close the dialog if an input prompt is open
             if (isNonZero(Dialog.isEnterInputOpen() ? 1 : 0)) {
@@ -122,7 +122,7 @@ public class DialogActions {
                 || !isZero(Dialog.canContinueNPC() ? 1 : 0)
                 || isNonZero(Dialog.isViewingOptions() ? 1 : 0)) {
             try {
-                AccBuilderBarrows.currentAction = interactionTexts[intConstants[10]];
+                AccBuilderBarrows.lastStatus = interactionTexts[intConstants[10]];
                 if (isNonZero(Dialog.isEnterInputOpen() ? 1 : 0)) {
                     Dialog.close();
                 }
@@ -268,7 +268,7 @@ public class DialogActions {
 
         // Handle an open dialogue once
         if (!isZero(Dialog.isOpen() ? 1 : 0) || !isZero(Dialog.canContinue() ? 1 : 0) || !isZero(Dialog.canContinueNPC() ? 1 : 0) || isNonZero(Dialog.isViewingOptions() ? 1 : 0)) {
-            AccBuilderBarrows.currentAction = interactionTexts[intConstants[4]]; // Set the current status text
+            AccBuilderBarrows.lastStatus = interactionTexts[intConstants[4]]; // Set the current status text
 
             // Close the dialog if an input prompt is open
             if (isNonZero(Dialog.isEnterInputOpen() ? 1 : 0)) {

@@ -101,7 +101,7 @@ public class RecipeForDisaster implements Task {
                     // Walk to nearest bank
                     BankLocation nearestBank = BankLocation.getNearest();
                     if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                        AccBuilderBarrows.currentAction = lookupTable[1];
+                        AccBuilderBarrows.lastStatus = lookupTable[1];
                         BankRoutes.walkToBank(nearestBank);
                     }
                     // Banking routine
@@ -111,7 +111,7 @@ public class RecipeForDisaster implements Task {
                             Time.sleepUntil(() -> Bank.isOpen(), 5000);
                         }
                         if (Bank.isOpen()) {
-                            AccBuilderBarrows.currentAction = lookupTable[2];
+                            AccBuilderBarrows.lastStatus = lookupTable[2];
                             if (Inventory.getAll().size() > 0) {
                                 Bank.depositInventory();
                                 Time.sleepTicks(4);
@@ -178,7 +178,7 @@ public class RecipeForDisaster implements Task {
                 if (hasRequiredItems() && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 0) {
                     if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 4
                             && (NPCs.getNearest(lookupTable[6]) == null)) {
-                        AccBuilderBarrows.currentAction = lookupTable[7];
+                        AccBuilderBarrows.lastStatus = lookupTable[7];
                         BarrowsCookingTask.interactNearestNpc();
                     }
                     if (NPCs.getNearest(lookupTable[8]) != null) {
@@ -194,12 +194,12 @@ public class RecipeForDisaster implements Task {
                 if (Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 10) {
                     if (Vars.getBit(1891) != 1) {
                         if (Players.getLocal().getWorldLocation().distanceTo(dwarfPoint) > 7) {
-                            AccBuilderBarrows.currentAction = lookupTable[11];
+                            AccBuilderBarrows.lastStatus = lookupTable[11];
                             Movement.walkTo(dwarfPoint);
                             Time.sleepTicks(1);
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(dwarfPoint) <= 7) {
-                            AccBuilderBarrows.currentAction = lookupTable[12];
+                            AccBuilderBarrows.lastStatus = lookupTable[12];
                             DialogActions.talkToNpc(lookupTable[13], npcNames);
                         }
                     }
@@ -211,12 +211,12 @@ public class RecipeForDisaster implements Task {
                         }
                         if (!Inventory.contains(1905)) {
                             if (Players.getLocal().getWorldLocation().distanceTo(ladderPoint) > 7) {
-                                AccBuilderBarrows.currentAction = lookupTable[14];
+                                AccBuilderBarrows.lastStatus = lookupTable[14];
                                 Movement.walkTo(ladderPoint);
                                 Time.sleepTicks(1);
                             }
                             if (Players.getLocal().getWorldLocation().distanceTo(ladderPoint) <= 7) {
-                                AccBuilderBarrows.currentAction = lookupTable[15];
+                                AccBuilderBarrows.lastStatus = lookupTable[15];
                                 DialogActions.talkToNpc(lookupTable[16], npcNames);
                             }
                         }
@@ -228,18 +228,18 @@ public class RecipeForDisaster implements Task {
                     if (Vars.getBit(1983) != 4) {
                         stepCounter = 0;
                         if (Players.getLocal().getWorldLocation().distanceTo(ladderPoint) > 7) {
-                            AccBuilderBarrows.currentAction = lookupTable[17];
+                            AccBuilderBarrows.lastStatus = lookupTable[17];
                             Movement.walkTo(ladderPoint);
                             Time.sleepTicks(1);
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(ladderPoint) <= 7) {
-                            AccBuilderBarrows.currentAction = lookupTable[18];
+                            AccBuilderBarrows.lastStatus = lookupTable[18];
                             DialogActions.talkToNpc(lookupTable[19], npcNames);
                             DialogActions.talkToNpc(lookupTable[20], npcNames);
                         }
                     }
                     if (Vars.getBit(1983) == 4) {
-                        AccBuilderBarrows.currentAction = lookupTable[21];
+                        AccBuilderBarrows.lastStatus = lookupTable[21];
                         DialogActions.talkToNpc(lookupTable[22], npcNames);
                     }
                 }
@@ -247,7 +247,7 @@ public class RecipeForDisaster implements Task {
                 // Quest stages 30 and 40
                 if (Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 30
                         || Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 40) {
-                    AccBuilderBarrows.currentAction = lookupTable[23];
+                    AccBuilderBarrows.lastStatus = lookupTable[23];
                     DialogActions.talkToNpc(lookupTable[24], npcNames);
                 }
 
@@ -273,12 +273,12 @@ public class RecipeForDisaster implements Task {
                             }
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(mountainPoint) > 6) {
-                            AccBuilderBarrows.currentAction = lookupTable[28];
+                            AccBuilderBarrows.lastStatus = lookupTable[28];
                             Movement.walkTo(mountainPoint);
                             Time.sleepTicks(1);
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(mountainPoint) <= 6) {
-                            AccBuilderBarrows.currentAction = lookupTable[29];
+                            AccBuilderBarrows.lastStatus = lookupTable[29];
                             if (Players.getLocal().getInteracting() == null) {
                                 NPCs.getNearest(lookupTable[30]).interact(lookupTable[31]);
                                 Time.sleepTicks(3);
@@ -289,15 +289,15 @@ public class RecipeForDisaster implements Task {
                         WorldPoint specialPoint = new WorldPoint(3206, 3424, 0);
                         if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 4
                                 && NPCs.getNearest(lookupTable[32]) == null) {
-                            AccBuilderBarrows.currentAction = lookupTable[33];
+                            AccBuilderBarrows.lastStatus = lookupTable[33];
                             BarrowsCookingTask.interactNearestNpc();
                         } else if (Players.getLocal().getWorldLocation().distanceTo(specialPoint) <= 30) {
-                            AccBuilderBarrows.currentAction = lookupTable[33];
+                            AccBuilderBarrows.lastStatus = lookupTable[33];
                             BarrowsCookingTask.interactNearestNpc();
                         }
                         if (NPCs.getNearest(lookupTable[34]) != null) {
                             if (!Dialog.isOpen()) {
-                                AccBuilderBarrows.currentAction = lookupTable[35];
+                                AccBuilderBarrows.lastStatus = lookupTable[35];
                                 if (stepCounter < 1) {
                                     ClientState.reportCount += 1;
                                     ClientState.report(AccBuilderBarrows.discordId);
