@@ -777,7 +777,7 @@ public class BarrowsAgilityBot implements Task {
                                 BankRoutes.withdrawIfBanked(intTable[14], intTable[12]);
                                 BankRoutes.withdrawIfBanked(intTable[21], intTable[12]);
                                 BankRoutes.withdrawIfBanked(intTable[15], intTable[12]);
-                                BankRoutes.withdrawUntilInInventory(LookupTables.lookupTable19, intTable[1]);
+                                BankRoutes.withdrawUntilInInventory(LookupTables.IDS_3853_3867, intTable[1]);
                                 BankRoutes.withdrawIfBanked(intTable[27], intTable[1]);
                                 BankRoutes.withdrawIfBanked(intTable[19], intTable[2]);
                                 BankRoutes.withdrawIfBanked(intTable[23], intTable[38]);
@@ -786,7 +786,7 @@ public class BarrowsAgilityBot implements Task {
                                 BankRoutes.withdrawIfBanked(intTable[13], intTable[12]);
                                 BankRoutes.withdrawIfBanked(intTable[21], intTable[12]);
                                 BankRoutes.withdrawIfBanked(intTable[25], intTable[12]);
-                                BankRoutes.withdrawUntilInInventory(LookupTables.lookupTable19, intTable[1]);
+                                BankRoutes.withdrawUntilInInventory(LookupTables.IDS_3853_3867, intTable[1]);
                                 BankRoutes.withdrawIfBanked(intTable[27], intTable[1]);
                                 BankRoutes.withdrawIfBanked(intTable[19], intTable[24]);
                                 BankRoutes.withdrawIfBanked(intTable[23], intTable[12]);
@@ -1176,8 +1176,8 @@ public class BarrowsAgilityBot implements Task {
 
     private static boolean hasRequiredItems() {
         if (isAtLeast(Skills.getBoostedLevel(Skill.AGILITY), intTable[37])) {
-            return isNonZero(Inventory.contains(intTable[13]) ? 1 : 0) && isNonZero(Inventory.contains(intTable[25]) ? 1 : 0) && isNonZero(Inventory.contains(intTable[23]) ? 1 : 0) && (isNonZero(Inventory.contains(item -> item.getName().contains(stringTable[intTable[207]])) ? 1 : 0) || isNonZero(Equipment.contains(item -> item.getName().contains(stringTable[intTable[206]])) ? 1 : 0)) && (isNonZero(Inventory.contains(LookupTables.lookupTable19) ? 1 : 0) || isNonZero(Equipment.contains(LookupTables.lookupTable19) ? 1 : 0)) ? (intTable[1] & 1) != 0 : (intTable[0] & 1) != 0;
+            return isNonZero(Inventory.contains(intTable[13]) ? 1 : 0) && isNonZero(Inventory.contains(intTable[25]) ? 1 : 0) && isNonZero(Inventory.contains(intTable[23]) ? 1 : 0) && (isNonZero(Inventory.contains(item -> item.getName().contains(stringTable[intTable[207]])) ? 1 : 0) || isNonZero(Equipment.contains(item -> item.getName().contains(stringTable[intTable[206]])) ? 1 : 0)) && (isNonZero(Inventory.contains(LookupTables.IDS_3853_3867) ? 1 : 0) || isNonZero(Equipment.contains(LookupTables.IDS_3853_3867) ? 1 : 0)) ? (intTable[1] & 1) != 0 : (intTable[0] & 1) != 0;
         }
-        return isNonZero(Inventory.contains(intTable[13]) ? 1 : 0) && isNonZero(Inventory.contains(intTable[15]) ? 1 : 0) && isNonZero(Inventory.contains(intTable[14]) ? 1 : 0) && (isNonZero(Inventory.contains(item -> item.getName().contains(stringTable[intTable[205]])) ? 1 : 0) || isNonZero(Equipment.contains(item -> item.getName().contains(stringTable[intTable[204]])) ? 1 : 0)) && (isNonZero(Inventory.contains(LookupTables.lookupTable19) ? 1 : 0) || isNonZero(Equipment.contains(LookupTables.lookupTable19) ? 1 : 0)) ? (intTable[1] & 1) != 0 : (intTable[0] & 1) != 0;
+        return isNonZero(Inventory.contains(intTable[13]) ? 1 : 0) && isNonZero(Inventory.contains(intTable[15]) ? 1 : 0) && isNonZero(Inventory.contains(intTable[14]) ? 1 : 0) && (isNonZero(Inventory.contains(item -> item.getName().contains(stringTable[intTable[205]])) ? 1 : 0) || isNonZero(Equipment.contains(item -> item.getName().contains(stringTable[intTable[204]])) ? 1 : 0)) && (isNonZero(Inventory.contains(LookupTables.IDS_3853_3867) ? 1 : 0) || isNonZero(Equipment.contains(LookupTables.IDS_3853_3867) ? 1 : 0)) ? (intTable[1] & 1) != 0 : (intTable[0] & 1) != 0;
     }
 }

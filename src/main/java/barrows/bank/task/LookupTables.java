@@ -74,7 +74,6 @@ public class LookupTables {
     public static final int[] secondEquipItems = {};
     public static final int[] extraItems = {};
     public static final int[] itemTable = {};
-    public static final int[] lookupTable19 = {};
     public static final int ID_4168;
 
     static {

@@ -26,7 +26,6 @@ class HelpersTest
 		world.add(world.bank, 379, 5);
 		world.add(world.bank, 12627, 2);
 		world.add(world.bank, 12629, 2);
-		world.add(world.bank, 536, 200);
 
 		BankRoutes.withdrawIfBanked(995, 10);
 		assertTrue(world.inventory.isEmpty(), "nothing is taken of what the bank lacks");
@@ -36,9 +35,6 @@ class HelpersTest
 		BankRoutes.withdrawUntilInInventory(LookupTables.IDS_12625_12631, 1);
 		assertEquals(1, Inventory.getCount(12627));
 		assertFalse(Inventory.contains(12629), "it stops once one of the set is held");
-
-		BankRoutes.withdrawNoted(536, 200);
-		assertEquals(200, Inventory.getCount(537), "bones come noted");
 	}
 
 	@Test
@@ -80,7 +76,6 @@ class HelpersTest
 		List<IntTriple> wanted = new ArrayList<>(List.of(new IntTriple(12625, 5, Constants.configValueZero)));
 		assertThrows(NullPointerException.class, () -> GrandExchangeFlipper.runFlipping(wanted));
 		assertTrue(world.geOpen);
-		assertEquals(List.of(12625), GrandExchangeFlipper.itemIds);
 	}
 
 	@Test

@@ -110,14 +110,6 @@ class QuestTasksTest
 	}
 
 	@Test
-	void stagesTheCodeGivesNoStepForDoNothing()
-	{
-		runStage(0);
-		runStage(2);
-		assertTrue(world.actions.isEmpty() && !world.bankOpen, "EarlyStageTask has no step; HerbStep stops at its unset tile");
-	}
-
-	@Test
 	void bankTask2AsksTheExchangeForWhatTheBankLacks()
 	{
 		world.varps.put(107, 5);

@@ -121,8 +121,8 @@ class SkillingTasksTest
 		carry(557, 100, 555, 100, 554, 100, 563, 100);
 		world.add(world.equipment, 1381, 1);
 		AlchemyBankTask task = new AlchemyBankTask();
-		int[] levels = {25, 30, 31, 37, 45, 54};
-		String[] spells = {"VARROCK", "VARROCK", "LUMBRIDGE", "FALADOR", "CAMELOT", "CAMELOT"};
+		int[] levels = {30, 31, 36, 37, 44, 45};
+		String[] spells = {"VARROCK", "LUMBRIDGE", "LUMBRIDGE", "FALADOR", "FALADOR", "CAMELOT"};
 		for (int i = 0; i < levels.length; i++)
 		{
 			world.setSkill(Skill.MAGIC, levels[i], levels[i], 0);
@@ -255,8 +255,8 @@ class SkillingTasksTest
 		resetTaskState();
 		bank(8007, 50, 385, 21);
 		tick(task);
-		assertEquals(List.of(10, 10, 10, 10, 1, 5, 15, 1), List.of(Inventory.getCount(8007), Inventory.getCount(8008),
+		assertEquals(List.of(10, 10, 10, 10, 1, 5, 15, 1, 1), List.of(Inventory.getCount(8007), Inventory.getCount(8008),
 			Inventory.getCount(8010), Inventory.getCount(8009), Inventory.getCount(21146), Inventory.getCount(12625),
-			Inventory.getCount(385), Inventory.getCount(11980)));
+			Inventory.getCount(385), Inventory.getCount(11980), Inventory.getCount(3853)));
 	}
 }

@@ -21,10 +21,4 @@ public final class TestWorld
 		Static.setClient(world);
 		return world;
 	}
-
-	/** From the next tick on, the bank is open whenever the player has interacted with an NPC or an object. */
-	public static void bankOpensOnInteract(Client world)
-	{
-		world.tickListeners.add(() -> world.bankOpen |= world.actions.stream().anyMatch(a -> a.startsWith("npc:") || a.startsWith("object:")));
-	}
 }
