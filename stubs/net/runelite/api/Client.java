@@ -49,6 +49,8 @@ public class Client
 	public final Map<Integer, Integer> varbits = new HashMap<>();
 	public final Map<Quest, QuestState> quests = new EnumMap<>(Quest.class);
 	public final Map<Integer, String> itemNames = new HashMap<>();
+	/** The actions of each item id, as its composition gives them. */
+	public final Map<Integer, String[]> itemActions = new HashMap<>();
 	public final Map<Integer, Integer> guidePrices = new HashMap<>();
 	public final List<World> worlds = new ArrayList<>();
 	public int world = 301;
@@ -121,7 +123,7 @@ public class Client
 		record("menu:" + opcode + ":" + param0 + ":" + param1);
 		if (opcode == MenuAction.WALK.getId())
 		{
-			localPlayer.location = new WorldPoint(baseX + param0, baseY + param1, getPlane());
+			walk(new WorldPoint(baseX + param0, baseY + param1, getPlane()));
 		}
 	}
 
@@ -184,6 +186,15 @@ public class Client
 	public void record(String action)
 	{
 		actions.add(action);
+	}
+
+	/** Moves the local player; walking away closes the bank, the Grand Exchange and a shop. */
+	public void walk(WorldPoint to)
+	{
+		localPlayer.location = to;
+		bankOpen = false;
+		geOpen = false;
+		shopOpen = false;
 	}
 
 	public WorldPoint here()

@@ -1,6 +1,9 @@
 // Stand-in of the game client (host API), not the real client: it reads and changes the in-memory world held by net.runelite.api.Client.
 package net.runelite.api;
 
+import java.util.Arrays;
+import java.util.List;
+
 import net.unethicalite.client.Static;
 
 public class Item
@@ -31,7 +34,8 @@ public class Item
 
 	public boolean hasAction(String... actions)
 	{
-		return true;
+		List<String> held = Arrays.asList(Static.getClient().itemActions.getOrDefault(id, new String[0]));
+		return Arrays.stream(actions).anyMatch(held::contains);
 	}
 
 	public void interact(String action)
@@ -42,6 +46,7 @@ public class Item
 	public void useOn(Item target)
 	{
 		Static.getClient().record("use:" + id + ":" + target.getId());
+		Static.getClient().productionOpen = true;
 	}
 
 	public void useOn(TileObject target)

@@ -1,6 +1,7 @@
 // Stand-in of the game client (host API), not the real client: it reads and changes the in-memory world held by net.runelite.api.Client.
 package net.unethicalite.api.entities;
 
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
@@ -25,11 +26,11 @@ final class Entities
 
 	static <T> Predicate<T> named(Function<T, String> name, String... names)
 	{
-		return t -> List.of(names).stream().anyMatch(n -> Objects.equals(n, name.apply(t)));
+		return t -> Arrays.stream(names).anyMatch(n -> Objects.equals(n, name.apply(t)));
 	}
 
 	static <T> Predicate<T> ids(Function<T, Integer> id, int... ids)
 	{
-		return t -> java.util.Arrays.stream(ids).anyMatch(i -> i == id.apply(t));
+		return t -> Arrays.stream(ids).anyMatch(i -> i == id.apply(t));
 	}
 }

@@ -13,7 +13,7 @@ public class Movement
 	public static boolean walkTo(WorldPoint destination)
 	{
 		Static.getClient().record("walk:" + destination);
-		Static.getClient().localPlayer.location = destination;
+		Static.getClient().walk(destination);
 		return true;
 	}
 

@@ -7,7 +7,7 @@ import com.google.inject.Module;
 import org.pf4j.ExtensionPoint;
 
 /**
- * A plug-in that the client starts with onStart and then drives by calling loop() until it stops. Like the client'"'"'s
+ * A plug-in that the client starts with onStart and then drives by calling loop() until it stops. Like the client's
  * plug-ins it is a Guice module, so that its @Provides methods bind in the injector that the client makes for it.
  */
 public abstract class Script implements ExtensionPoint, Module

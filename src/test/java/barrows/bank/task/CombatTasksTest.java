@@ -23,7 +23,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The combat tasks and the Barrows quest tasks, each run through getTickDelay() as AccBuilderBarrows.loop runs it.
- * Every fight stops where the NPC is looked up by a hidden name (NPCs.getAll with a null name): no NPC is placed.
+ * A fight picks the nearest NPC whose name contains a hidden text (""), which every name does, and attacks it.
  */
 class CombatTasksTest
 {
@@ -82,14 +82,14 @@ class CombatTasksTest
 	}
 
 	@Test
-	void loadoutTaskRestocksWieldsItsBowAndWalksToTheFight()
+	void loadoutTaskRestocksWearsItsGearAndWalksToTheFight()
 	{
 		fresh(3010, 3354, RANGED_KIT);
 		world.bankOpen = true;
 		BarrowsLoadoutTask task = new BarrowsLoadoutTask();
 		assertEquals(100, task.getTickDelay());
 		assertEquals(15, Inventory.getCount(379), "food fills the slots left after the gear");
-		assertTrue(world.actions.containsAll(List.of("item:841:null", "item:882:null", "item:1704:null")));
+		assertTrue(world.actions.containsAll(List.of("item:1129:null", "item:11126:null", "item:1704:null")), "wears its gear");
 		assertEquals(new WorldPoint(3031, 3305, 0), world.here(), "BarrowsAccountBuilder2.walkToTarget");
 		level(Skill.RANGED, 99);
 		assertFalse(task.isReady(), "its isReady is constant false: it stays the last stage");
@@ -123,9 +123,11 @@ class CombatTasksTest
 	}
 
 	@Test
-	void barrowsTaskWearsItsGearTrainsDefenceAndWalksToTheCowField()
+	void barrowsTaskWearsItsGearTrainsDefenceAndAttacksInTheCowField()
 	{
 		fresh(3222, 3218);
+		NPC cow = new NPC(2790, "Cow", new WorldPoint(3255, 3291, 0), "Attack");
+		world.npcs.add(cow);
 		level(Skill.ATTACK, 20);
 		level(Skill.STRENGTH, 20);
 		world.add(world.equipment, 1331, 1);
@@ -136,6 +138,7 @@ class CombatTasksTest
 		assertEquals(Combat.AttackStyle.FOURTH.ordinal(), world.attackStyle);
 		assertTrue(world.runEnabled);
 		assertEquals(new WorldPoint(3254, 3290, 0), world.here(), "BarrowsTask.fightNpcs");
+		assertEquals(cow, world.localPlayer.getInteracting());
 		assertFalse(task.isReady());
 		level(Skill.DEFENCE, 40);
 		assertTrue(task.isReady());
@@ -239,14 +242,17 @@ class CombatTasksTest
 	}
 
 	@Test
-	void barrowsAccountBuilder2WalksItsMagicKitToTheFight()
+	void barrowsAccountBuilder2WalksItsMagicKitToTheFightAndAttacks()
 	{
 		// Without the kit its bank step loops on BankState.hasBarrowsEquipped() (hidden names) below Magic 55.
 		fresh(3200, 3300);
 		carry(MAGIC_KIT);
+		NPC chicken = new NPC(1173, "Chicken", new WorldPoint(3032, 3306, 0), "Attack");
+		world.npcs.add(chicken);
 		BarrowsAccountBuilder2 task = new BarrowsAccountBuilder2();
 		assertEquals(100, task.getTickDelay());
 		assertEquals(new WorldPoint(3031, 3305, 0), world.here());
+		assertEquals(chicken, world.localPlayer.getInteracting());
 		assertFalse(task.isReady());
 		level(Skill.MAGIC, 50);
 		assertTrue(task.isReady());

@@ -119,7 +119,7 @@ class QuestTasksTest
 	}
 
 	@Test
-	void craftingBotWithdrawsBothIngredientsAndUsesOneOnTheOther()
+	void craftingBotWithdrawsBothIngredientsUsesOneOnTheOtherAndChoosesWhatToMake()
 	{
 		bank(1785, 1775);
 		runStage(3);
@@ -127,6 +127,7 @@ class QuestTasksTest
 		assertEquals(50, Inventory.getCount(1775));
 		assertFalse(world.bankOpen);
 		assertTrue(world.actions.contains("use:1785:1775"));
+		assertEquals(1, world.chosenOptions.size(), "the make menu it opens");
 	}
 
 	@Test

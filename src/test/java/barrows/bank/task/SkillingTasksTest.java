@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import net.runelite.api.Client;
+import net.runelite.api.NPC;
 import net.runelite.api.Skill;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.items.Inventory;
@@ -99,12 +100,13 @@ class SkillingTasksTest
 	}
 
 	@Test
-	void alchemyEatsBelowThirtyPercentHitpointsWhileTraining()
+	void alchemyEatsBelowThirtyPercentHitpointsAndFightsWhileTraining()
 	{
 		world.localPlayer.location = new WorldPoint(3031, 3305, 0);
 		world.setSkill(Skill.MAGIC, 10, 10, 1_154);
 		carry(558, 100, 557, 100, 555, 100, 554, 100, 379, 5);
 		world.add(world.equipment, 1381, 1);
+		world.npcs.add(new NPC(1173, "Chicken", new WorldPoint(3032, 3306, 0), "Attack"));
 		AlchemyBankTask task = new AlchemyBankTask();
 		world.setSkill(Skill.HITPOINTS, 10, 3, 1_154);
 		tick(task);
@@ -113,6 +115,7 @@ class SkillingTasksTest
 		tick(task);
 		assertTrue(did("item:379:"), "eats a lobster");
 		assertFalse(did("walk:"), "stays in its training area");
+		assertTrue(did("npc:Chicken:"), "attacks the nearest NPC");
 	}
 
 	@Test
