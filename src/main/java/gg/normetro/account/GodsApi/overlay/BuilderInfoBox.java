@@ -87,7 +87,7 @@ public class BuilderInfoBox extends OverlayPanel {
 	public Dimension render(Graphics2D g) {
 		long elapsed = System.currentTimeMillis() - AccBuilderBarrows.startTime;
 
-		double elapsedHours = 0.1;
+		double elapsedHours = elapsed / 3600000.0;
 
 		panelComponent.setBorder(new Rectangle(intTable[0], intTable[0], intTable[0], intTable[0]));
 
