@@ -219,13 +219,13 @@ public class BarrowsBoneBurier implements Task
                             AccBuilderBarrows.currentAction = texts[11];
                             TileObject changer = TileObjects.getNearest(texts[12]);
                             TileObject altar = TileObjects.getNearest(texts[13]);
-                            if (altar.hasAction(texts[14]))
+                            if (altar != null && altar.hasAction(texts[14]))
                             {
                                 altar.interact(texts[15]);
 
                             }
 
-                            if (changer != null && !altar.hasAction(texts[16]))
+                            if (changer != null && altar != null && !altar.hasAction(texts[16]))
                             {
                                 Skills.getExperience(Skill.PRAYER);
                                 Inventory.getFirst(536).useOn(TileObjects.getNearest(texts[17]));
@@ -271,13 +271,13 @@ public class BarrowsBoneBurier implements Task
 
                             NPC npc = NPCs.getNearest(texts[20]);
                             TileObject altar = TileObjects.getNearest(texts[21]);
-                            if (altar.hasAction(texts[22]))
+                            if (altar != null && altar.hasAction(texts[22]))
                             {
                                 altar.interact(texts[23]);
 
                             }
 
-                            if (npc != null && !altar.hasAction(texts[24]))
+                            if (npc != null && altar != null && !altar.hasAction(texts[24]))
                             {
                                 if (!Dialog.isOpen())
                                 {

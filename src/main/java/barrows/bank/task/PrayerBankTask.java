@@ -182,11 +182,11 @@ public class PrayerBankTask implements Task
                             AccBuilderBarrows.currentAction = stringConstants[intConstants[42]];
                             TileObject crypt = TileObjects.getNearest(stringConstants[intConstants[45]]);
                             TileObject archway = TileObjects.getNearest(stringConstants[intConstants[21]]);
-                            if (archway.hasAction(stringConstants[intConstants[47]])) {
+                            if (archway != null && archway.hasAction(stringConstants[intConstants[47]])) {
                                 archway.interact(stringConstants[intConstants[48]]);
                             }
                             if (crypt != null) {
-                                if (!archway.hasAction(stringConstants[intConstants[49]])) {
+                                if (archway != null && !archway.hasAction(stringConstants[intConstants[49]])) {
                                     Skills.getExperience(Skill.PRAYER);
                                     Inventory.getFirst(intConstants[0]).useOn(TileObjects.getNearest(stringConstants[intConstants[50]]));
                                     Time.sleepTicks(intConstants[2]);
@@ -222,11 +222,11 @@ public class PrayerBankTask implements Task
                             }
                             NPC dialogNpc = NPCs.getNearest(stringConstants[intConstants[15]]);
                             TileObject archway = TileObjects.getNearest(stringConstants[intConstants[54]]);
-                            if (archway.hasAction(stringConstants[intConstants[55]])) {
+                            if (archway != null && archway.hasAction(stringConstants[intConstants[55]])) {
                                 archway.interact(stringConstants[intConstants[56]]);
                             }
                             if (dialogNpc != null) {
-                                if (!archway.hasAction(stringConstants[intConstants[57]])) {
+                                if (archway != null && !archway.hasAction(stringConstants[intConstants[57]])) {
                                     if (!Dialog.isOpen()) {
                                         Inventory.getFirst(intConstants[51]).useOn(dialogNpc);
                                         Time.sleepTicks(intConstants[4]);
