@@ -291,7 +291,7 @@ public class BarrowsBoneBurier implements Task
                                     List<Widget> options = Dialog.getOptions();
                                     for (int i = 0; !options.isEmpty() && i < options.size(); i++)
                                     {
-                                        if (Inventory.getAll(537).get(0).getQuantity() == 1
+                                        if (Inventory.contains(537) && Inventory.getAll(537).get(0).getQuantity() == 1
                                                 && options.get(i).getText().contains(texts[25]))
                                         {
                                             Mouse.click(options.get(i).getClickPoint().getX(),
@@ -300,7 +300,7 @@ public class BarrowsBoneBurier implements Task
 
                                         }
 
-                                        if (Inventory.getAll(537).get(0).getQuantity() == 5
+                                        if (Inventory.contains(537) && Inventory.getAll(537).get(0).getQuantity() == 5
                                                 && options.get(i).getText().contains(texts[26]))
                                         {
                                             Mouse.click(options.get(i).getClickPoint().getX(),

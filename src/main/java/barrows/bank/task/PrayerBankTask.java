@@ -235,12 +235,12 @@ public class PrayerBankTask implements Task
                                         List<Widget> options = Dialog.getOptions();
                                         if (!options.isEmpty()) {
                                             for (int i = intConstants[1]; i < options.size(); i++) {
-                                                if (Inventory.getAll(intConstants[51]).get(intConstants[1]).getQuantity() == intConstants[2] && options.get(i).getText().contains(stringConstants[intConstants[58]])) {
+                                                if (Inventory.contains(intConstants[51]) && Inventory.getAll(intConstants[51]).get(intConstants[1]).getQuantity() == intConstants[2] && options.get(i).getText().contains(stringConstants[intConstants[58]])) {
                                                     Mouse.click(options.get(i).getClickPoint().getX(),
                                                         options.get(i).getClickPoint().getY(), intConstants[2] != 0);
                                                     Time.sleepTicks(intConstants[4]);
                                                 }
-                                                if (Inventory.getAll(intConstants[51]).get(intConstants[1]).getQuantity() == intConstants[14] && options.get(i).getText().contains(stringConstants[intConstants[59]])) {
+                                                if (Inventory.contains(intConstants[51]) && Inventory.getAll(intConstants[51]).get(intConstants[1]).getQuantity() == intConstants[14] && options.get(i).getText().contains(stringConstants[intConstants[59]])) {
                                                     Mouse.click(options.get(i).getClickPoint().getX(),
                                                         options.get(i).getClickPoint().getY(), intConstants[2] != 0);
                                                     Time.sleepTicks(intConstants[4]);
