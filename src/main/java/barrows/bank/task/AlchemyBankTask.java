@@ -73,6 +73,7 @@ public class AlchemyBankTask implements Task {
         try {
             runCycle();
         } catch (Exception e) {
+            e.printStackTrace();
             return 100;
         }
         return 100;

@@ -101,6 +101,7 @@ public class BarrowsAgilityBot implements Task {
             runBankingCycle();
             return intTable[186];
         } catch (Exception ignored) {
+            ignored.printStackTrace();
             return intTable[186];
         }
     }

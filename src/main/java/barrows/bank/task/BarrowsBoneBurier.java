@@ -433,6 +433,7 @@ public class BarrowsBoneBurier implements Task
 
         catch (Exception e)
         {
+            e.printStackTrace();
             return 100;
 
         }

@@ -80,6 +80,7 @@ public class PrayerBankTask implements Task
         }
         catch (Exception e)
         {
+            e.printStackTrace();
             return intConstants[74];
         }
         return intConstants[74];
