@@ -483,6 +483,7 @@ public class BarrowsBankTask2 implements Task {
     static ArrayList<Integer> objectIds = new ArrayList<Integer>();
 
     private static void useItemsOnObjects() {
+        objectIds.clear();
         objectIds.add(3496);
         objectIds.add(3498);
         objectIds.add(3495);
@@ -494,6 +495,9 @@ public class BarrowsBankTask2 implements Task {
         while (!objectIds.isEmpty() && !objectIds.isEmpty()) {
             if (!Inventory.contains(stringTable[102])) {
                 TileObject object = TileObjects.getNearest(objectIds.get(0));
+                if (object == null) {
+                    return;
+                }
                 if (object != null && Inventory.contains(stringTable[103])) {
                     Inventory.getFirst(stringTable[104]).useOn(object);
                     Time.sleepTicks(5);

@@ -383,7 +383,7 @@ public class BarrowsBankTask3 implements Task {
 
             if (needsWithdraw() && BankQuery.getVarp(numbers[3]) == 0)
             {
-                if (Players.getLocal().getWorldLocation().distanceTo(spotB) > numbers[11])
+                if (Players.getLocal().getWorldLocation().distanceTo(spotB) > numbers[13])
                 {
                     if (bankArea.contains(Players.getLocal().getWorldLocation()))
                     {

@@ -14,6 +14,7 @@ import net.runelite.api.Client;
 import net.runelite.api.Quest;
 import net.runelite.api.QuestState;
 import net.runelite.api.Skill;
+import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.quests.QuestVarbits;
 
@@ -119,6 +120,20 @@ class QuestTasksTest
 	}
 
 	@Test
+	void bankTask2KeepsOneListOfMonumentsOverTicks()
+	{
+		BarrowsBankTask2.running = false;
+		BarrowsBankTask2.objectIds.clear();
+		world.varps.put(107, 5);
+		world.varps.put(302, 5);
+		world.itemNames.put(1925, null);
+		world.add(world.inventory, 1925, 1);
+		new BarrowsBankTask2().getTickDelay();
+		new BarrowsBankTask2().getTickDelay();
+		assertEquals(7, BarrowsBankTask2.objectIds.size());
+	}
+
+	@Test
 	void craftingBotWithdrawsBothIngredientsUsesOneOnTheOtherAndChoosesWhatToMake()
 	{
 		bank(1785, 1775);
@@ -157,6 +172,17 @@ class QuestTasksTest
 		assertTrue(BarrowsBankTask3.bankDone);
 		assertEquals(List.of(12625, 11980, 8007), ids(BarrowsBankTask3.requirements));
 		assertTrue(XMarksTask.itemsToWithdraw.isEmpty(), "Client of Kourend runs only at its own stage");
+	}
+
+	@Test
+	void bankTask3WalksToItsNpcFromMidRange()
+	{
+		BarrowsBankTask3.bankDone = false;
+		world.walk(new WorldPoint(1778, 4955, 0));
+		world.add(world.inventory, 8007, 1);
+		world.add(world.inventory, 12625, 1);
+		new BarrowsBankTask3().getTickDelay();
+		assertTrue(walked(1758, 4955));
 	}
 
 	@Test
