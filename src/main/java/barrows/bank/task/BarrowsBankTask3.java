@@ -419,7 +419,7 @@ public class BarrowsBankTask3 implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(spotC) <= numbers[17])
                     {
                         interactObject(numbers[18]);
-                        if (!Widgets.get(numbers[19]).isEmpty() || net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null) selectBankOption();
+                        if (net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
                     }
 
                 }
@@ -436,7 +436,7 @@ public class BarrowsBankTask3 implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(spotC) <= numbers[17])
                     {
                         interactObject(numbers[22]);
-                        if (!Widgets.get(numbers[19]).isEmpty() || net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null) selectBankOption();
+                        if (net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
                     }
 
                 }
@@ -453,7 +453,7 @@ public class BarrowsBankTask3 implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(spotD) <= numbers[17])
                     {
                         interactObject(numbers[24]);
-                        if (!Widgets.get(numbers[19]).isEmpty() || net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null) selectBankOption();
+                        if (net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
                     }
 
                 }
@@ -470,7 +470,7 @@ public class BarrowsBankTask3 implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(spotD) <= numbers[17])
                     {
                         interactObject(numbers[26]);
-                        if (!Widgets.get(numbers[19]).isEmpty() || net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null) selectBankOption();
+                        if (net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
                     }
 
                 }
@@ -487,7 +487,7 @@ public class BarrowsBankTask3 implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(spotD) <= numbers[17])
                     {
                         interactObject(numbers[28]);
-                        if (!Widgets.get(numbers[19]).isEmpty() || net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null) selectBankOption();
+                        if (net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
                     }
 
                 }
@@ -504,7 +504,7 @@ public class BarrowsBankTask3 implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(spotD) <= numbers[17])
                     {
                         interactObject(numbers[31]);
-                        if (!Widgets.get(numbers[19]).isEmpty() || net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null) selectBankOption();
+                        if (net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
                     }
 
                 }
@@ -521,7 +521,7 @@ public class BarrowsBankTask3 implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(spotE) <= numbers[17])
                     {
                         interactObject(numbers[34]);
-                        if (!Widgets.get(numbers[19]).isEmpty() || net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null) selectBankOption();
+                        if (net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
                     }
 
                 }
@@ -538,7 +538,7 @@ public class BarrowsBankTask3 implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(spotE) <= numbers[17])
                     {
                         interactObject(numbers[37]);
-                        if (!Widgets.get(numbers[19]).isEmpty() || net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null) selectBankOption();
+                        if (net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
                     }
 
                 }
@@ -555,7 +555,7 @@ public class BarrowsBankTask3 implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(spotF) <= numbers[17])
                     {
                         interactObject(numbers[40]);
-                        if (!Widgets.get(numbers[19]).isEmpty() || net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null) selectBankOption();
+                        if (net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
                     }
 
                 }
@@ -572,7 +572,7 @@ public class BarrowsBankTask3 implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(spotF) <= numbers[17])
                     {
                         interactObject(numbers[43]);
-                        if (!Widgets.get(numbers[19]).isEmpty() || net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null) selectBankOption();
+                        if (net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
                     }
 
                 }
@@ -589,7 +589,7 @@ public class BarrowsBankTask3 implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(spotG) <= numbers[17])
                     {
                         interactObject(numbers[46]);
-                        if (!Widgets.get(numbers[19]).isEmpty() || net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null) selectBankOption();
+                        if (net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
                     }
 
                 }
@@ -606,7 +606,7 @@ public class BarrowsBankTask3 implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(spotG) <= numbers[17])
                     {
                         interactObject(numbers[49]);
-                        if (!Widgets.get(numbers[19]).isEmpty() || net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null) selectBankOption();
+                        if (net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
                     }
 
                 }
@@ -623,7 +623,7 @@ public class BarrowsBankTask3 implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(spotG) <= numbers[17])
                     {
                         interactObject(numbers[52]);
-                        if (!Widgets.get(numbers[19]).isEmpty() || net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null) selectBankOption();
+                        if (net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
                     }
 
                 }
@@ -640,7 +640,7 @@ public class BarrowsBankTask3 implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(spotG) <= numbers[17])
                     {
                         interactObject(numbers[55]);
-                        if (!Widgets.get(numbers[19]).isEmpty() || net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null) selectBankOption();
+                        if (net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
                     }
 
                 }
@@ -741,7 +741,7 @@ public class BarrowsBankTask3 implements Task {
 
     private static void interactObject(int objectId)
     {
-        if (Widgets.get(numbers[19]).isEmpty() || Widgets.get(numbers[19]) == null)
+        if (Widgets.get(numbers[19]) == null || Widgets.get(numbers[19]).isEmpty())
         {
             if (TileObjects.getNearest(objectId) != null)
             {
