@@ -1381,6 +1381,7 @@ public class AnimalMagnetismQuest implements Task {
         try {
             runQuestSteps();
         } catch (Exception e) {
+            e.printStackTrace();
             return ints[100];
         }
 

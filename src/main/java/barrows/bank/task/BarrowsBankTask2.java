@@ -533,6 +533,7 @@ public class BarrowsBankTask2 implements Task {
             executeLoop();
             return 100;
         } catch (Exception e) {
+            e.printStackTrace();
             return 100;
         }
     }

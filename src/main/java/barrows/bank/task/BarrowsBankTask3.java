@@ -50,6 +50,7 @@ public class BarrowsBankTask3 implements Task {
         try {
             runBank();
         } catch (Exception e) {
+            e.printStackTrace();
             return numbers[68];
         }
         return numbers[68];

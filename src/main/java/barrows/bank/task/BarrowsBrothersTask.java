@@ -133,6 +133,7 @@ public class BarrowsBrothersTask implements Task {
         try {
             prepareBanking();
         } catch (Exception e) {
+            e.printStackTrace();
             return intTable[33];
         }
         return intTable[33];

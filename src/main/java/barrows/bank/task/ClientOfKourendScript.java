@@ -368,6 +368,7 @@ public class ClientOfKourendScript implements Task
 		try {
 			runMainLoop();
 		} catch (final Exception ex) {
+			ex.printStackTrace();
 			return constants[77];
 		}
 		return constants[77];
