@@ -127,7 +127,10 @@ public class DialogActions {
                     Dialog.close();
                 }
                 if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0)) {
-                    Dialog.chooseOption(choices);
+                    // None of the choices is offered: leave the dialogue to the caller
+                    if (!Dialog.chooseOption(choices)) {
+                        break;
+                    }
                 }
                 if (!isZero(Dialog.canContinueNPC() ? 1 : 0) || isNonZero(Dialog.canContinue() ? 1 : 0)) {
                     Dialog.continueSpace();
@@ -135,7 +138,9 @@ public class DialogActions {
 
                 Time.sleepTicks(intConstants[2]);
             } catch (Exception e) {
-                // Errors are ignored; the loop waits a tick and tries again
+                // An error ends the loop; the caller tries again on its next step
+                e.printStackTrace();
+                break;
             }
 
             Time.sleepTicks(intConstants[2]);

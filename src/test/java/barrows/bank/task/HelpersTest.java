@@ -70,6 +70,22 @@ class HelpersTest
 	}
 
 	@Test
+	void talkingUntilDoneLeavesADialogueThatOffersNoneOfTheChoices()
+	{
+		world.dialog.add(new String[]{"What?", "Leave", "Stay"});
+		world.tickListeners.add(() ->
+		{
+			if (world.tick > 100)
+			{
+				throw new AssertionError("the dialogue loop never ends");
+			}
+		});
+		DialogActions.talkToNpcUntilDone("Cook", new String[]{"Help"});
+		assertTrue(world.chosenOptions.isEmpty());
+		assertEquals(1, world.dialog.size(), "the dialogue is left for the caller");
+	}
+
+	@Test
 	void grandExchangeTripOpensTheExchangeAndStopsAtTheHiddenItemName()
 	{
 		world.add(world.inventory, 995, 50_000);
