@@ -314,7 +314,7 @@ public class GrandExchangeFlipper {
 				}
 				if (isNonZero(GrandExchange.isOpen()?integers[1]:integers[0])) {
 					if (isPositive(Inventory.getCount(integers[2]))) {
-						for (int i2 = 0; i2 < GrandExchangeFlipper.itemIds.size(); ++i2) {
+						entries: for (int i2 = 0; i2 < GrandExchangeFlipper.itemIds.size(); ++i2) {
 							final String name = ItemNameResolver.findName(GrandExchangeFlipper.itemIds.get(i2));
 							System.out.println("" + name + "" + GrandExchangeFlipper.itemIds.get(i2));
 							while (isZero(inventoryHasItem(name)?integers[1]:integers[0])) {
@@ -378,52 +378,58 @@ public class GrandExchangeFlipper {
                     // these entries are dropped right away: the first once it is in the inventory, the second always
                     if (!(isEqual(GrandExchangeFlipper.itemIds.get(i2), integers[14]) && isNonZero(Inventory.contains(integers[14])?integers[1]:integers[0]) || isEqual(GrandExchangeFlipper.itemIds.get(i2), integers[15]))) {
                     if (isEqual(GrandExchangeFlipper.itemIds.get(i2), integers[16]) && isNonZero(Inventory.contains(integers[16])?integers[1]:integers[0])) {
-                        GrandExchangeFlipper.itemIds.remove(integers[0]);
-                        GrandExchangeFlipper.quantities.remove(integers[0]);
-                        GrandExchangeFlipper.prices.remove(integers[0]);
-                        list.remove(integers[0]);
+                        GrandExchangeFlipper.itemIds.remove(i2);
+                        GrandExchangeFlipper.quantities.remove(i2);
+                        GrandExchangeFlipper.prices.remove(i2);
+                        list.remove(i2);
                         Time.sleepTicks(integers[8]);
-                        continue;
+                        i2--;
+                        continue entries;
                     }
                     if (isEqual(GrandExchangeFlipper.itemIds.get(i2), integers[17]) && isNonZero(Inventory.contains(integers[18])?integers[1]:integers[0])) {
-                        GrandExchangeFlipper.itemIds.remove(integers[0]);
-                        GrandExchangeFlipper.quantities.remove(integers[0]);
-                        GrandExchangeFlipper.prices.remove(integers[0]);
-                        list.remove(integers[0]);
+                        GrandExchangeFlipper.itemIds.remove(i2);
+                        GrandExchangeFlipper.quantities.remove(i2);
+                        GrandExchangeFlipper.prices.remove(i2);
+                        list.remove(i2);
                         Time.sleepTicks(integers[8]);
-                        continue;
+                        i2--;
+                        continue entries;
                     }
                     if (isEqual(GrandExchangeFlipper.itemIds.get(i2), integers[19]) && isNonZero(Inventory.contains(integers[19])?integers[1]:integers[0])) {
-                        GrandExchangeFlipper.itemIds.remove(integers[0]);
-                        GrandExchangeFlipper.quantities.remove(integers[0]);
-                        GrandExchangeFlipper.prices.remove(integers[0]);
-                        list.remove(integers[0]);
+                        GrandExchangeFlipper.itemIds.remove(i2);
+                        GrandExchangeFlipper.quantities.remove(i2);
+                        GrandExchangeFlipper.prices.remove(i2);
+                        list.remove(i2);
                         Time.sleepTicks(integers[8]);
-                        continue;
+                        i2--;
+                        continue entries;
                     }
                     if (isEqual(GrandExchangeFlipper.itemIds.get(i2), integers[20]) && isNonZero(Inventory.contains(integers[20])?integers[1]:integers[0])) {
-                        GrandExchangeFlipper.itemIds.remove(integers[0]);
-                        GrandExchangeFlipper.quantities.remove(integers[0]);
-                        GrandExchangeFlipper.prices.remove(integers[0]);
-                        list.remove(integers[0]);
+                        GrandExchangeFlipper.itemIds.remove(i2);
+                        GrandExchangeFlipper.quantities.remove(i2);
+                        GrandExchangeFlipper.prices.remove(i2);
+                        list.remove(i2);
                         Time.sleepTicks(integers[8]);
-                        continue;
+                        i2--;
+                        continue entries;
                     }
                     if (isEqual(GrandExchangeFlipper.itemIds.get(i2), integers[21]) && isNonZero(Inventory.contains(integers[21])?integers[1]:integers[0])) {
-                        GrandExchangeFlipper.itemIds.remove(integers[0]);
-                        GrandExchangeFlipper.quantities.remove(integers[0]);
-                        GrandExchangeFlipper.prices.remove(integers[0]);
-                        list.remove(integers[0]);
+                        GrandExchangeFlipper.itemIds.remove(i2);
+                        GrandExchangeFlipper.quantities.remove(i2);
+                        GrandExchangeFlipper.prices.remove(i2);
+                        list.remove(i2);
                         Time.sleepTicks(integers[8]);
-                        continue;
+                        i2--;
+                        continue entries;
                     }
                     if (isEqual(GrandExchangeFlipper.itemIds.get(i2), integers[22]) && (isNonZero(Inventory.contains(strings[integers[4]])?integers[1]:integers[0]) || isNonZero(Inventory.contains(strings[integers[7]])?integers[1]:integers[0]))) {
-                        GrandExchangeFlipper.itemIds.remove(integers[0]);
-                        GrandExchangeFlipper.quantities.remove(integers[0]);
-                        GrandExchangeFlipper.prices.remove(integers[0]);
-                        list.remove(integers[0]);
+                        GrandExchangeFlipper.itemIds.remove(i2);
+                        GrandExchangeFlipper.quantities.remove(i2);
+                        GrandExchangeFlipper.prices.remove(i2);
+                        list.remove(i2);
                         Time.sleepTicks(integers[8]);
-                        continue;
+                        i2--;
+                        continue entries;
                     }
 						if (isZero(inventoryHasItem(name) ? integers[1] : integers[0])) {
 							if (isNonZero(AccBuilderBarrows.enabled?integers[1]:integers[0])) {
@@ -434,27 +440,30 @@ public class GrandExchangeFlipper {
                         }
 						break;
 						}
-                    GrandExchangeFlipper.itemIds.remove(integers[0]);
-                    GrandExchangeFlipper.quantities.remove(integers[0]);
-                    GrandExchangeFlipper.prices.remove(integers[0]);
-                    list.remove(integers[0]);
+                    GrandExchangeFlipper.itemIds.remove(i2);
+                    GrandExchangeFlipper.quantities.remove(i2);
+                    GrandExchangeFlipper.prices.remove(i2);
+                    list.remove(i2);
                     Time.sleepTicks(integers[8]);
+                    i2--;
+                    continue entries;
                 }
                 if (isNonZero(GrandExchange.canCollect()?integers[1]:integers[0])) {
                 						GrandExchange.collect();
                 					Time.sleepUntil(() -> isZero(GrandExchange.canCollect()?integers[1]:integers[0]), integers[5]);}
                 System.out.println(list.get(i2).getFirst());
                 if (isEqual(GrandExchangeFlipper.itemIds.get(i2), integers[15])) {
-                    GrandExchangeFlipper.itemIds.remove(integers[0]);
-                    GrandExchangeFlipper.quantities.remove(integers[0]);
-                    GrandExchangeFlipper.prices.remove(integers[0]);
-                    list.remove(integers[0]);
-                }
-                if (isNonZero(inventoryHasItem(name)?integers[1]:integers[0])) {
-                    GrandExchangeFlipper.itemIds.remove(integers[0]);
-                    GrandExchangeFlipper.quantities.remove(integers[0]);
-                    GrandExchangeFlipper.prices.remove(integers[0]);
-                    list.remove(integers[0]);
+                    GrandExchangeFlipper.itemIds.remove(i2);
+                    GrandExchangeFlipper.quantities.remove(i2);
+                    GrandExchangeFlipper.prices.remove(i2);
+                    list.remove(i2);
+                    i2--;
+                } else if (isNonZero(inventoryHasItem(name)?integers[1]:integers[0])) {
+                    GrandExchangeFlipper.itemIds.remove(i2);
+                    GrandExchangeFlipper.quantities.remove(i2);
+                    GrandExchangeFlipper.prices.remove(i2);
+                    list.remove(i2);
+                    i2--;
                 }
                 Time.sleepTicks(integers[8]);
                 			}
