@@ -8,6 +8,7 @@ import java.util.Base64;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
+import net.runelite.api.NPC;
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldArea;
 import net.runelite.api.coords.WorldPoint;
@@ -315,8 +316,11 @@ public class BankRoutes {
     public static void openNearestBank() {
         // If the player is within a certain distance of the NPC spawn point, interact with the NPC
         if (Players.getLocal().getWorldLocation().distanceTo(npcSpawnPoint) <= constants[28]) {
-            NPCs.getNearest(strings[constants[27]]).interact(strings[constants[29]]);
-            Time.sleepUntil(Bank::isOpen, constants[30]);
+            NPC banker = NPCs.getNearest(strings[constants[27]]);
+            if (banker != null) {
+                banker.interact(strings[constants[29]]);
+                Time.sleepUntil(Bank::isOpen, constants[30]);
+            }
         }
         // Outside the Grand Exchange bank and area, use a nearby bank object; otherwise open the Grand Exchange bank
         if (!BankLocation.GRAND_EXCHANGE_BANK.getArea().contains(Players.getLocal().getWorldLocation()) &&

@@ -1,5 +1,6 @@
 package barrows.bank.task;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -67,6 +68,15 @@ class HelpersTest
 		DialogActions.talkToNpc("Cook", new String[]{"Help"});
 		assertTrue(world.actions.get(0).startsWith("npc:Cook:"));
 		assertEquals(List.of("Yes", "Help"), world.chosenOptions);
+	}
+
+	@Test
+	void bankerAbsentAtTheSpawnPointLeavesTheBankClosed()
+	{
+		Client spawn = TestWorld.fresh(3044, 4973, 1);
+		assertDoesNotThrow(BankRoutes::openNearestBank);
+		assertTrue(spawn.actions.isEmpty());
+		assertFalse(spawn.bankOpen);
 	}
 
 	@Test
