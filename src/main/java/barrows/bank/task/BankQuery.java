@@ -132,7 +132,7 @@ public class BankQuery {
 
 
             if(isZero(flag ? 1 : 0)){
-                if(isZero(Dialog.isOpen() ? 1 : 0)){
+                if(isZero(Dialog.isOpen() ? 1 : 0) && isNotNull(targetNpc)){
                     targetNpc.interact(stringTable[constantTable[71]]);
                 }
                 if(isNonZero(Dialog.isOpen() ? 1 : 0)){
@@ -165,7 +165,9 @@ public class BankQuery {
             if(isNonZero(flag ? 1 : 0)){
 
                 TileObject targetObject = TileObjects.getNearest(stringTable[constantTable[72]]);
-                targetObject.interact(stringTable[constantTable[73]]);
+                if(isNotNull(targetObject)){
+                    targetObject.interact(stringTable[constantTable[73]]);
+                }
 
                 Time.sleepTicks(constantTable[8]);
             }

@@ -11,6 +11,7 @@ import java.util.List;
 
 import net.runelite.api.Client;
 import net.runelite.api.NPC;
+import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.items.Inventory;
 
@@ -93,6 +94,15 @@ class HelpersTest
 		DialogActions.talkToNpcUntilDone("Cook", new String[]{"Help"});
 		assertTrue(world.chosenOptions.isEmpty());
 		assertEquals(1, world.dialog.size(), "the dialogue is left for the caller");
+	}
+
+	@Test
+	void barrowsDialogWaitsWhileTheNpcIsNotLoaded()
+	{
+		world.objects.add(new TileObject(20973, null, new WorldPoint(3166, 3487, 0)));
+		world.tickListeners.add(world.objects::clear);
+		assertDoesNotThrow(BankQuery::handleBarrowsDialog);
+		assertTrue(world.actions.isEmpty());
 	}
 
 	@Test
