@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.ThreadLocalRandom;
+import java.util.Random;
 import java.util.stream.Collectors;
 
 import javax.crypto.Cipher;
@@ -82,7 +82,7 @@ public class BankQuery {
 
     private static final Map<Integer, Integer> lookupMap = new HashMap<>();
 
-    public static final ThreadLocalRandom random = ThreadLocalRandom.current();
+    public static final Random random = new Random();
 
     static {
         initConstantTable();
