@@ -131,9 +131,11 @@ public class BankingFishingTask implements Task {
       if (isZero(Inventory.isFull() ? 1 : 0) && intEquals(Players.getLocal().getAnimation(), constants[30])) {
          String[] spotNames = new String[constants[1]];
          spotNames[constants[0]] = strings[constants[40]];
-         NPCs.getNearest(spotNames).interact(strings[constants[41]]);
-         Time.sleepTicks(constants[2]);
-         "".length();
+         if (isNotNull(NPCs.getNearest(spotNames))) {
+            NPCs.getNearest(spotNames).interact(strings[constants[41]]);
+            Time.sleepTicks(constants[2]);
+            "".length();
+         }
       }
    }
 

@@ -241,6 +241,13 @@ class QuestTasksTest
 	}
 
 	@Test
+	void bankingFishingWaitsWhenNoFishingSpotIsInView()
+	{
+		BankingFishingTask.dropAndFish();
+		assertTrue(world.actions.isEmpty());
+	}
+
+	@Test
 	void porcineQuestWearsItsRingAndWalksToTheEntrance()
 	{
 		world.add(world.inventory, 8007, 1);
