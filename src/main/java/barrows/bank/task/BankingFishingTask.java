@@ -225,7 +225,7 @@ public class BankingFishingTask implements Task {
                         return;
                      }
                   }
-                  if ((isZero(Bank.contains(LookupTables.IDS_3853_3867) ? 1 : 0) && !intAtLeast(Inventory.getCount(LookupTables.IDS_3853_3867), constants[1])) || isNonZero(Equipment.contains(LookupTables.IDS_3853_3867) ? 1 : 0)) {
+                  if (isZero(Bank.contains(LookupTables.IDS_3853_3867) ? 1 : 0) && !intAtLeast(Inventory.getCount(LookupTables.IDS_3853_3867), constants[1]) && isZero(Equipment.contains(LookupTables.IDS_3853_3867) ? 1 : 0)) {
                      buildBankRequests();
                      System.out.println(strings[constants[16]]);
                      needsRestock = (constants[1] != 0);
