@@ -68,6 +68,7 @@ public class XMarksTask implements Task {
         try {
             tick();
         } catch (Exception e) {
+            e.printStackTrace();
             return 100;
         }
         return 100;
