@@ -336,6 +336,7 @@ public class RecipeForDisaster implements Task {
         try {
             runQuestLogic();
         } catch (Exception e) {
+            e.printStackTrace();
             return 100;
         }
         return 100;
