@@ -279,7 +279,7 @@ public class RecipeForDisaster implements Task {
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(mountainPoint) <= 6) {
                             AccBuilderBarrows.lastStatus = lookupTable[29];
-                            if (Players.getLocal().getInteracting() == null) {
+                            if (Players.getLocal().getInteracting() == null && NPCs.getNearest(lookupTable[30]) != null) {
                                 NPCs.getNearest(lookupTable[30]).interact(lookupTable[31]);
                                 Time.sleepTicks(3);
                             }
