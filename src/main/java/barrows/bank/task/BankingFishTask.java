@@ -311,7 +311,8 @@ public class BankingFishTask implements Task
                 {
                     if (isZero(Inventory.contains(stringTable[intTable[40]]) ? 1 : 0))
                     {
-                        if (isZero(Inventory.contains(stringTable[intTable[41]]) ? 1 : 0))
+                        if (isZero(Inventory.contains(stringTable[intTable[41]]) ? 1 : 0) &&
+                                isNotNull(NPCs.getNearest(intTable[43])))
                         {
                             AccBuilderBarrows.currentAction = stringTable[intTable[42]];
                             NPCs.getNearest(intTable[43])
