@@ -366,6 +366,7 @@ public class BankingFishTask implements Task
         }
         catch (Exception ex)
         {
+            ex.printStackTrace();
             return intTable[62];
         }
         return intTable[62];
