@@ -340,8 +340,10 @@ public class PorcineQuestTask implements Task {
                         }
                     }
 
-                    NPCs.getNearest(stringTable[intTable[67]]).interact(stringTable[intTable[68]]);
-                    Time.sleepTicks(intTable[0]);
+                    if (isNotNull(NPCs.getNearest(stringTable[intTable[67]]))) {
+                        NPCs.getNearest(stringTable[intTable[67]]).interact(stringTable[intTable[68]]);
+                        Time.sleepTicks(intTable[0]);
+                    }
                 }
 
                 if (isNegative(compareDoubles(BankQuery.getHitpointsPercent(), 60.0D))) {
