@@ -431,6 +431,7 @@ public class PorcineQuestTask implements Task {
         try {
             runTask();
         } catch (Exception ex) {
+            ex.printStackTrace();
             return intTable[85];
         }
         return intTable[85];
