@@ -368,7 +368,7 @@ public class BarrowsTask3 implements Task
         if (isZero(Bank.contains(new int[] { intTable[9] }) ? 1 : 0)) {
             requirements.add(new IntTriple(intTable[9], intTable[13], intTable[111]));
         }
-        if (isZero(Bank.contains(new int[] { intTable[9] }) ? 1 : 0)
+        else if (isZero(Bank.contains(new int[] { intTable[9] }) ? 1 : 0)
                 || (isNonZero(Bank.contains(new int[] { intTable[9] }) ? 1 : 0) && lessThan(Bank.getFirst(new int[] { intTable[9] }).getQuantity(), intTable[13]))) {
             requirements.add(new IntTriple(intTable[9], intTable[13], intTable[111]));
         }
@@ -381,7 +381,7 @@ public class BarrowsTask3 implements Task
         if (isZero(Bank.contains(new int[] { intTable[10] }) ? 1 : 0)) {
             requirements.add(new IntTriple(intTable[10], intTable[33], intTable[114]));
         }
-        if (isZero(Bank.contains(new int[] { intTable[10] }) ? 1 : 0)
+        else if (isZero(Bank.contains(new int[] { intTable[10] }) ? 1 : 0)
                 || (isNonZero(Bank.contains(new int[] { intTable[10] }) ? 1 : 0) && lessThan(Bank.getFirst(new int[] { intTable[10] }).getQuantity(), intTable[22]))) {
             requirements.add(new IntTriple(intTable[10], intTable[33], intTable[114]));
         }
@@ -418,7 +418,7 @@ public class BarrowsTask3 implements Task
                 }
             }
             while (isZero(BankState.hasBarrowsEquipped() ? 1 : 0) || isZero(Inventory.contains(new int[] { intTable[5] }) ? 1 : 0) || isZero(Inventory.contains(new int[] { intTable[6] }) ? 1 : 0) || isZero(Inventory.contains(new int[] { intTable[7] }) ? 1 : 0) || isZero(Inventory.contains(new int[] { intTable[8] }) ? 1 : 0) || isZero(Inventory.contains(new int[] { intTable[9] }) ? 1 : 0) || isZero(Inventory.contains(new int[] { intTable[10] }) ? 1 : 0)) {
-                if (isZero(AccBuilderBarrows.enabled ? 1 : 0)) {
+                if (isZero(AccBuilderBarrows.enabled ? 1 : 0) && isZero(bankDone ? 1 : 0)) {
                     bankItems();
                     Time.sleepTicks(intTable[3]);
                     continue;

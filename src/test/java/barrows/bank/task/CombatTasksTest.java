@@ -258,6 +258,35 @@ class CombatTasksTest
 		assertTrue(task.isReady());
 	}
 
+	@Test
+	void barrowsTask3LeavesTheBankToBuyWhatItLacksAndQueuesEachItemOnce()
+	{
+		// Wearing the Barrows kit (1381 and 1059 stand for the two hidden names), no supplies banked. The stand-in
+		// wears an item the plug-in acts on; stopping the plug-in after 500 ticks ends a bank step that loops.
+		fresh(3010, 3354);
+		world.bankOpen = true;
+		world.varps.put(160, 2);
+		world.itemNames.put(1381, null);
+		world.itemNames.put(1059, "");
+		for (int id : new int[]{1381, 1059, 1704, 2552})
+		{
+			world.add(world.equipment, id, 1);
+			world.itemActions.put(id, new String[]{""});
+		}
+		world.tickListeners.add(() -> world.inventory.removeIf(i -> world.actions.contains("item:" + i.getId() + ":null")
+				&& world.equipment.add(i)));
+		world.tickListeners.add(() -> AccBuilderBarrows.enabled |= world.tick > 500);
+		BankState.running = false;
+		BankState.requiredItems.clear();
+		BarrowsTask3.bankDone = false;
+		BarrowsTask3.requirements.clear();
+		new BarrowsTask3().getTickDelay();
+		assertTrue(BarrowsTask3.bankDone);
+		assertTrue(world.tick < 500, "the bank step returns to buy what it lacks instead of banking again");
+		assertEquals(1, ids(BarrowsTask3.requirements).stream().filter(id -> id == 1985).count(), "cheese");
+		assertEquals(1, ids(BarrowsTask3.requirements).stream().filter(id -> id == 8009).count(), "item 8009");
+	}
+
 	/** Runs one step of the task carrying the ids, with hp of 20 hitpoints left; true if it ate a lobster. */
 	private boolean eats(Task task, int hp, int... carried)
 	{
