@@ -621,6 +621,7 @@ public class BarrowsAccountBuilder2 implements Task {
         try {
             runMainLoop();
         } catch (Exception e) {
+            e.printStackTrace();
             return intTable[67];
         }
         return intTable[67];

@@ -202,6 +202,7 @@ public class BarrowsLoadoutTask implements Task
 		}
 		catch (Exception e)
 		{
+			e.printStackTrace();
 			return constants[54];
 		}
 
