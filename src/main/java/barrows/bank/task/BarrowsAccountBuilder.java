@@ -53,6 +53,7 @@ public class BarrowsAccountBuilder implements Task {
         try {
             runLoop();
         } catch (Exception e) {
+            e.printStackTrace();
             return 100;
         }
         return 100;

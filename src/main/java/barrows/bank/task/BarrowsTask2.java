@@ -195,6 +195,7 @@ public class BarrowsTask2 implements Task
             bankRoutine();
         } catch (Exception e)
         {
+            e.printStackTrace();
             return 100;
         }
         return 100;
