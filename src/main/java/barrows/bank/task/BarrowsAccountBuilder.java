@@ -227,8 +227,10 @@ public class BarrowsAccountBuilder implements Task {
 
                     if (npc == null) {
                         final TileObject tileObject = TileObjects.getNearest(stringTable[22]);
-                        tileObject.interact(stringTable[23]);
-                        Time.sleepTicks(2);
+                        if (tileObject != null) {
+                            tileObject.interact(stringTable[23]);
+                            Time.sleepTicks(2);
+                        }
                     }
                 }
             }

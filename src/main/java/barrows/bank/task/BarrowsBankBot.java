@@ -427,7 +427,7 @@ public class BarrowsBankBot implements Task
 							walkStep = walkStep + 1;
 						}
 						WorldArea digArea = new WorldArea(2580, 3080, 20, 15, 2);
-						if (isNonZero(digArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+						if (isNonZero(digArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && notNull(TileObjects.getNearest(strings[12]))) {
 							TileObjects.getNearest(strings[12]).interact(strings[13]);
 							Time.sleepTicks(BankQuery.randomInRange(6, 8));
 						}

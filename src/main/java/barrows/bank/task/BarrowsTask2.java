@@ -117,8 +117,12 @@ public class BarrowsTask2 implements Task
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(undergroundBarrowsShuriken) <= 6)
                 {
-                    TileObjects.getNearest(decodedStrings[4]).interact(decodedStrings[5]);
-                    Time.sleepTicks(3);
+                    TileObject entrance = TileObjects.getNearest(decodedStrings[4]);
+                    if (entrance != null)
+                    {
+                        entrance.interact(decodedStrings[5]);
+                        Time.sleepTicks(3);
+                    }
                 }
             }
             if (underLadder.contains(Players.getLocal().getWorldLocation()) && !barrowsMound.contains(Players.getLocal().getWorldLocation()))
