@@ -533,7 +533,7 @@ public class BarrowsBankBot implements Task
 			System.out.println(strings[23]);
 			pendingItems.add(new IntTriple(CHEESE, 5, 5110));
 		}
-		if (isZero(Bank.contains(CHEESE) ? 1 : 0)
+		else if (isZero(Bank.contains(CHEESE) ? 1 : 0)
 			|| isNonZero(Bank.contains(CHEESE) ? 1 : 0) && isLess(Bank.getFirst(CHEESE).getQuantity(), 5)) {
 			System.out.println(strings[24]);
 			pendingItems.add(new IntTriple(CHEESE, 5, 5110));
@@ -554,7 +554,7 @@ public class BarrowsBankBot implements Task
 			System.out.println(strings[27]);
 			pendingItems.add(new IntTriple(8009, 20, 1900));
 		}
-		if (isZero(Bank.contains(8009) ? 1 : 0)
+		else if (isZero(Bank.contains(8009) ? 1 : 0)
 			|| isNonZero(Bank.contains(8009) ? 1 : 0) && isLess(Bank.getFirst(8009).getQuantity(), 20)) {
 			System.out.println(strings[28]);
 			pendingItems.add(new IntTriple(8009, 20, 1900));

@@ -411,7 +411,7 @@ public class BarrowsTask implements Task {
                 bankItems.add(entry);
             }
         }
-        if (!Bank.contains(1331)){
+        else if (!Bank.contains(1331)){
             IntTriple entry = new IntTriple(1331, 1, 15000);
             bankItems.add(entry);
         }
