@@ -415,6 +415,7 @@ public class BarrowsCookingTask implements Task {
             System.out.println(""+BankQuery.getVarp(constants[5]));
             runBarrowsCooking();
         } catch (Exception e) {
+            e.printStackTrace();
             return constants[57];
         }
         return constants[57];
