@@ -264,7 +264,7 @@ public class BarrowsBankTask2 implements Task {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(wellSpot) <= 7
                         && Players.getLocal().getWorldLocation().getPlane() == 0) {
-                        if (Players.getLocal().getInteracting() == null) {
+                        if (Players.getLocal().getInteracting() == null && NPCs.getNearest(3486) != null) {
                             NPCs.getNearest(3486).interact(stringTable[43]);
                             Time.sleepTicks(2);
                         }
