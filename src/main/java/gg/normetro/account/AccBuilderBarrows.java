@@ -169,13 +169,13 @@ public class AccBuilderBarrows extends Script
 	{
 
 		BankQuery.clickOptionsWidget();
-		int mywildy = Game.getWildyLevel();
-		Player p = Players.getLocal();
-		int cb = p.getCombatLevel();
+		int wildyLevel = Game.getWildyLevel();
+		Player local = Players.getLocal();
+		int combatLevel = local.getCombatLevel();
 		if (
 				Players.getNearest(
-						player -> player != p &&
-								isInCombatRange(mywildy, cb, player)
+						player -> player != local &&
+								isInCombatRange(wildyLevel, combatLevel, player)
 				) != null
 		)
 		{
@@ -200,10 +200,10 @@ public class AccBuilderBarrows extends Script
 		BankQuery.clickEmptyWidget();
 	}
 
-	public boolean isInCombatRange(int wildy, int cb, Player p)
+	public boolean isInCombatRange(int wildyLevel, int combatLevel, Player other)
 	{
-		int pCombatLevel = p.getCombatLevel();
-		return pCombatLevel >= cb - wildy && pCombatLevel <= cb + wildy;
+		int otherCombatLevel = other.getCombatLevel();
+		return otherCombatLevel >= combatLevel - wildyLevel && otherCombatLevel <= combatLevel + wildyLevel;
 	}
 
 	@Subscribe
