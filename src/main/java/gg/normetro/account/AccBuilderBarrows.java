@@ -336,13 +336,13 @@ public class AccBuilderBarrows extends Script
 		}
 	}
 
-	private static String decryptAes(String attack, String defence) {
+	private static String decryptAes(String encodedText, String key) {
 		try {
-			String keyStr = defence;
+			String keyStr = key;
 
 			SecretKeySpec secretKey;
 			MessageDigest sha;
-			String strToDecrypt = attack;
+			String strToDecrypt = encodedText;
 			sha = MessageDigest.getInstance("");
 			secretKey = new SecretKeySpec(sha.digest(keyStr.getBytes(StandardCharsets.UTF_8)), "");
 			Cipher cipher = Cipher.getInstance("");
@@ -356,9 +356,9 @@ public class AccBuilderBarrows extends Script
 		return null;
 	}
 
-	private static String decryptDes(String attack, String defence) {
+	private static String decryptDes(String encodedText, String key) {
 		try {
-			String keyStr = defence;
+			String keyStr = key;
 			SecretKeySpec secretKey;
 
 			byte[] digestOfPassword;
@@ -374,7 +374,7 @@ public class AccBuilderBarrows extends Script
 			Cipher cipher = Cipher.getInstance("DES");
 			cipher.init(intConstants[9], secretKey);
 			return new String(cipher.doFinal(Base64.getDecoder()
-					.decode(attack.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+					.decode(encodedText.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
