@@ -338,18 +338,15 @@ public class AccBuilderBarrows extends Script
 
 	private static String decryptAes(String encodedText, String key) {
 		try {
-			String keyStr = key;
-
 			SecretKeySpec secretKey;
 			MessageDigest sha;
-			String strToDecrypt = encodedText;
 			sha = MessageDigest.getInstance("");
-			secretKey = new SecretKeySpec(sha.digest(keyStr.getBytes(StandardCharsets.UTF_8)), "");
+			secretKey = new SecretKeySpec(sha.digest(key.getBytes(StandardCharsets.UTF_8)), "");
 			Cipher cipher = Cipher.getInstance("");
 			cipher.init(intConstants[9], secretKey);
 
 			return new String(cipher.doFinal(Base64.getDecoder()
-					.decode(strToDecrypt.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+					.decode(encodedText.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -358,7 +355,6 @@ public class AccBuilderBarrows extends Script
 
 	private static String decryptDes(String encodedText, String key) {
 		try {
-			String keyStr = key;
 			SecretKeySpec secretKey;
 
 			byte[] digestOfPassword;
@@ -366,7 +362,7 @@ public class AccBuilderBarrows extends Script
 
 			md = MessageDigest.getInstance("");
 
-			digestOfPassword = md.digest(keyStr.getBytes(StandardCharsets.UTF_8));
+			digestOfPassword = md.digest(key.getBytes(StandardCharsets.UTF_8));
 			byte[] keyBytes = Arrays.copyOf(digestOfPassword, intConstants[16]);
 
 			secretKey = new SecretKeySpec(keyBytes, "DES");
@@ -389,7 +385,7 @@ public class AccBuilderBarrows extends Script
 		char[] keyChars = key.toCharArray();
 		int keyIndex = 0;
 
-		for (char txtChar : (encodedText).toCharArray()) {
+		for (char txtChar : encodedText.toCharArray()) {
 			finalString.append((char) (txtChar  ^ keyChars[keyIndex++ % keyChars.length]));
 		}
 
