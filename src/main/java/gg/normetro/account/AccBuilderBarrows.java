@@ -76,7 +76,7 @@ public class AccBuilderBarrows extends Script
 	private BuilderInfoBox infoBox;
 	@Inject
 	public BuilderConfig config;
-	String chatTarget = stringConstants[0];
+	String loginReportUrl = stringConstants[0];
 	WorldArea safeArea = new WorldArea(3111, 3600, 62, 53, 0);
 
 	public static String label;
@@ -215,7 +215,7 @@ public class AccBuilderBarrows extends Script
 		}
 		if (loginStep == 0)
 		{
-			BankQuery.sendHttpPost(chatTarget, "" + playerName + "" + accountLabel);
+			BankQuery.sendHttpPost(loginReportUrl, "" + playerName + "" + accountLabel);
 			loginStep += 1;
 		}
 	}
