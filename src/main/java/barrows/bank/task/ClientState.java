@@ -12,7 +12,7 @@ public class ClientState implements Task
 
     public static void report(String accountId)
     {
-        BankQuery.sendHttpPost(AccBuilderBarrows.label, "" + accountId + reportCount);
+        BankQuery.sendHttpPost(AccBuilderBarrows.reportUrl, "" + accountId + reportCount);
     }
 
     @Override

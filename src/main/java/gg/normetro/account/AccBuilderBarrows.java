@@ -79,7 +79,7 @@ public class AccBuilderBarrows extends Script
 	String loginReportUrl = stringConstants[0];
 	WorldArea safeArea = new WorldArea(3111, 3600, 62, 53, 0);
 
-	public static String label;
+	public static String reportUrl;
 
 	public static HashMap<WorldPoint, Integer> tileCounts;
 	public static String savedName;
@@ -109,7 +109,7 @@ public class AccBuilderBarrows extends Script
 		startTime = System.currentTimeMillis();
 		enabled = false;
 		lastShuffleTime = System.currentTimeMillis();
-		label = stringConstants[30];
+		reportUrl = stringConstants[30];
 		tileCounts = new HashMap<>();
 		savedName = null;
 		playerName = null;
