@@ -40,28 +40,28 @@ public class BuilderInfoBox extends OverlayPanel {
 		return a < b;
 	}
 
-	private static String decryptWithHashedKey(final String d, final String k) {
+	private static String decryptWithHashedKey(final String encodedText, final String key) {
 		try {
-			MessageDigest m = MessageDigest.getInstance("");
-			byte[] key = m.digest(k.getBytes(StandardCharsets.UTF_8));
-			SecretKeySpec s = new SecretKeySpec(key, "");
-			Cipher c = Cipher.getInstance("");
-			c.init(intTable[3], s);
-			return new String(c.doFinal(Base64.getDecoder().decode(d.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+			MessageDigest messageDigest = MessageDigest.getInstance("");
+			byte[] keyBytes = messageDigest.digest(key.getBytes(StandardCharsets.UTF_8));
+			SecretKeySpec secretKey = new SecretKeySpec(keyBytes, "");
+			Cipher cipher = Cipher.getInstance("");
+			cipher.init(intTable[3], secretKey);
+			return new String(cipher.doFinal(Base64.getDecoder().decode(encodedText.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		return null;
 	}
 
-	private static String decryptDes(final String d, final String k) {
+	private static String decryptDes(final String encodedText, final String key) {
 		try {
-			byte[] dg = MessageDigest.getInstance("").digest(k.getBytes(StandardCharsets.UTF_8));
-			dg = Arrays.copyOf(dg, intTable[10]);
-			SecretKeySpec s = new SecretKeySpec(dg, "DES");
-			Cipher c = Cipher.getInstance("DES");
-			c.init(intTable[3], s);
-			return new String(c.doFinal(Base64.getDecoder().decode(d.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+			byte[] keyBytes = MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8));
+			keyBytes = Arrays.copyOf(keyBytes, intTable[10]);
+			SecretKeySpec secretKey = new SecretKeySpec(keyBytes, "DES");
+			Cipher cipher = Cipher.getInstance("DES");
+			cipher.init(intTable[3], secretKey);
+			return new String(cipher.doFinal(Base64.getDecoder().decode(encodedText.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -119,13 +119,13 @@ public class BuilderInfoBox extends OverlayPanel {
 	private static String xorDecode(String input, String key) {
 		input = new String(Base64.getDecoder().decode(input.getBytes(StandardCharsets.UTF_8)),
 				StandardCharsets.UTF_8);
-		StringBuilder o = new StringBuilder();
+		StringBuilder decoded = new StringBuilder();
 		char[] keyChars = key.toCharArray();
 		int keyIndex = intTable[1];
-		for (char c : input.toCharArray()) {
-			o.append((char) (c ^ keyChars[keyIndex++ % keyChars.length]));
+		for (char txtChar : input.toCharArray()) {
+			decoded.append((char) (txtChar ^ keyChars[keyIndex++ % keyChars.length]));
 		}
-		return String.valueOf(o);
+		return String.valueOf(decoded);
 	}
 
 	private static void initStringTable() {
