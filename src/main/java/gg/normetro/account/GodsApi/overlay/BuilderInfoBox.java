@@ -103,9 +103,7 @@ public class BuilderInfoBox extends OverlayPanel {
 
 		panelComponent.getChildren().add(LineComponent.builder().left(stringTable[intTable[6]]).right(String.valueOf(AccBuilderBarrows.completedCount)).build());
 
-		int width = intTable[7];
-
-		panelComponent.setPreferredSize(new Dimension(width + intTable[8], intTable[1]));
+		panelComponent.setPreferredSize(new Dimension(intTable[7] + intTable[8], intTable[1]));
 		return super.render(g);
 	}
 
