@@ -91,6 +91,7 @@ public class AccBuilderBarrows extends Script
 	private Client client;
 	boolean scriptOn;
 	public static String lastStatus;
+	/** True stops the tasks' waiting loops: set when the script is switched off in the settings, on shut-down and by some chat messages. */
 	public static boolean enabled;
 	public static long startTime;
 	public static String currentAction;
