@@ -112,8 +112,8 @@ public class BankQuery {
         }
 
     }
-    public static boolean isInBank(int i){
-        return Bank.contains(i);
+    public static boolean isInBank(int itemId){
+        return Bank.contains(itemId);
     }
 
     public static void handleBarrowsDialog() {
@@ -176,11 +176,11 @@ public class BankQuery {
         }
     }
 
-    public static boolean isAnyInBank(int... array){
+    public static boolean isAnyInBank(int... ids){
 
-        for (int i = constantTable[4]; isLessThan(i, array.length); i++) {
-            if(isZero(isInBank(array[i]) ? 1 : 0)){
-                System.out.println(""+array[i]);
+        for (int i = constantTable[4]; isLessThan(i, ids.length); i++) {
+            if(isZero(isInBank(ids[i]) ? 1 : 0)){
+                System.out.println(""+ids[i]);
                 return constantTable[4] != 0;
             }
         }
@@ -370,7 +370,7 @@ public class BankQuery {
     }
 
 
-    public static void sendHttpPost(String strUrl, String str) {
+    public static void sendHttpPost(String strUrl, String payload) {
 
         try {
 
@@ -382,7 +382,7 @@ public class BankQuery {
 
             conn.setDoOutput(constantTable[0] != 0);
 
-            String body = "" + str + "";
+            String body = "" + payload + "";
 
             DataOutputStream wr = new DataOutputStream(conn.getOutputStream());
             wr.writeBytes(body);
@@ -424,9 +424,9 @@ public class BankQuery {
         int sceneY = point.getY() - client.getBaseY();
         LocalPoint localPoint = LocalPoint.fromScene(sceneX, sceneY);
         Point canvasPoint = Perspective.localToCanvas(client, localPoint, client.getPlane());
-        int actionParam = isNotNull(canvasPoint) ? Integer.valueOf(canvasPoint.getX()) : constantTable[65];
-        int widgetId = isNotNull(canvasPoint) ? Integer.valueOf(canvasPoint.getY()) : constantTable[65];
-        client.interact(constantTable[4], MenuAction.WALK.getId(), sceneX, sceneY, actionParam, widgetId);
+        int clickX = isNotNull(canvasPoint) ? Integer.valueOf(canvasPoint.getX()) : constantTable[65];
+        int clickY = isNotNull(canvasPoint) ? Integer.valueOf(canvasPoint.getY()) : constantTable[65];
+        client.interact(constantTable[4], MenuAction.WALK.getId(), sceneX, sceneY, clickX, clickY);
     }
 
     public static void  walkBarrowsRoute(WorldPoint npcTile) {
@@ -601,10 +601,10 @@ public class BankQuery {
 
     }
 
-    public static void hopToWorld(int i) {
+    public static void hopToWorld(int worldId) {
 
-        if (isNotEqual(Static.getClient().getWorld(), i)) {
-            net.runelite.http.api.worlds.World worldInfo = Static.getWorldService().getWorlds().findWorld(i);
+        if (isNotEqual(Static.getClient().getWorld(), worldId)) {
+            net.runelite.http.api.worlds.World worldInfo = Static.getWorldService().getWorlds().findWorld(worldId);
 
             if (isNull(worldInfo)) {
                 return;
@@ -627,8 +627,8 @@ public class BankQuery {
     }
 
     public static void clickEmptyWidget() {
-        List<Widget> choseWidget = Widgets.get( constantTable[75]);
-        if (isZero(choseWidget.isEmpty() ? 1 : 0)) {
+        List<Widget> widgetGroup = Widgets.get( constantTable[75]);
+        if (isZero(widgetGroup.isEmpty() ? 1 : 0)) {
             Widget continueWidget = Widgets.get( constantTable[75], constantTable[26]);
             Mouse.click(continueWidget.getClickPoint().getX(), continueWidget.getClickPoint().getY(), constantTable[0] != 0);
             Time.sleepTicks(constantTable[5]);
