@@ -237,13 +237,13 @@ public class BankQuery {
 
     public static boolean isStageOneActive() {
         // False only while both varbits are set; the second is read only if the first is set.
-        return !(isNonZero((Integer) GameThread.invokeLater(() -> Static.getClient().getVarbitValue(constantTable[31])))
-                && !isZero((Integer) GameThread.invokeLater(() -> Static.getClient().getVarbitValue(constantTable[34]))));
+        return !(isNonZero(GameThread.invokeLater(() -> Static.getClient().getVarbitValue(constantTable[31])))
+                && !isZero(GameThread.invokeLater(() -> Static.getClient().getVarbitValue(constantTable[34]))));
     }
 
     public static int getVarp(int varpId) {
     	
-        return (Integer) GameThread.invokeLater(() -> {
+        return GameThread.invokeLater(() -> {
             return Static.getClient().getVarpValue(varpId);
         });
     }
@@ -424,8 +424,8 @@ public class BankQuery {
         int sceneY = point.getY() - client.getBaseY();
         LocalPoint localPoint = LocalPoint.fromScene(sceneX, sceneY);
         Point canvasPoint = Perspective.localToCanvas(client, localPoint, client.getPlane());
-        int clickX = isNotNull(canvasPoint) ? Integer.valueOf(canvasPoint.getX()) : constantTable[65];
-        int clickY = isNotNull(canvasPoint) ? Integer.valueOf(canvasPoint.getY()) : constantTable[65];
+        int clickX = isNotNull(canvasPoint) ? canvasPoint.getX() : constantTable[65];
+        int clickY = isNotNull(canvasPoint) ? canvasPoint.getY() : constantTable[65];
         client.interact(constantTable[4], MenuAction.WALK.getId(), sceneX, sceneY, clickX, clickY);
     }
 
@@ -485,7 +485,7 @@ public class BankQuery {
             }
             return upperBound;
         }
-        int min = (int)range >= 0 ? lowerBound : upperBound;
+        int min = range >= 0 ? lowerBound : upperBound;
         int max = min == lowerBound ? upperBound : lowerBound;
         return min + random.nextInt(max - min + constantTable[0]);
     }
