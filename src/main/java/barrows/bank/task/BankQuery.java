@@ -251,9 +251,7 @@ public class BankQuery {
     public static int getVarpSetting(){
         int varId = constantTable[76];
 
-        int value = getVarp(varId);
-
-        return value;
+        return getVarp(varId);
     }
 
     public static void openCombatTab() {
@@ -788,8 +786,7 @@ public class BankQuery {
             SecretKeySpec spec = new SecretKeySpec(key, "DES");
             Cipher cipher = Cipher.getInstance("DES");
             cipher.init(constantTable[6], spec);
-            String decrypted = new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
-            return decrypted;
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
