@@ -345,7 +345,7 @@ public class AnimalMagnetismQuest implements Task {
                             requiredIds[ints[19]] = ints[30];
                             requiredIds[ints[4]] = ints[31];
 
-                            if (isZero(BankQuery.isAnyInBank(requiredIds) ? 1 : 0)) {
+                            if (isZero(BankQuery.areAllInBank(requiredIds) ? 1 : 0)) {
                                 queueShoppingItems();
 
                                 System.out.println(strings[ints[42]]);
@@ -366,7 +366,7 @@ public class AnimalMagnetismQuest implements Task {
                             requiredIds[ints[19]] = ints[30];
                             requiredIds[ints[4]] = ints[31];
 
-                            if (isNonZero(BankQuery.isAnyInBank(requiredIds) ? 1 : 0)) {
+                            if (isNonZero(BankQuery.areAllInBank(requiredIds) ? 1 : 0)) {
                                 BankRoutes.withdrawIfBanked(ints[34], ints[13]);
                                 BankRoutes.withdrawIfBanked(ints[37], ints[0]);
                                 BankRoutes.withdrawIfBanked(ints[43], ints[0]);

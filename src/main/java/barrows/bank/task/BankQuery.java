@@ -176,7 +176,7 @@ public class BankQuery {
         }
     }
 
-    public static boolean isAnyInBank(int... ids){
+    public static boolean areAllInBank(int... ids){
 
         for (int i = constantTable[4]; isLessThan(i, ids.length); i++) {
             if(isZero(isInBank(ids[i]) ? 1 : 0)){

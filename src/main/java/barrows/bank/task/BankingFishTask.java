@@ -152,7 +152,7 @@ public class BankingFishTask implements Task
                                     Bank.depositEquipment();
                                     Time.sleepTicks(intTable[3]);
                                 }
-                                if (isZero((BankQuery.isAnyInBank(new int[]{
+                                if (isZero((BankQuery.areAllInBank(new int[]{
                                         intTable[8],
                                         intTable[9],
                                         intTable[10],
@@ -166,7 +166,7 @@ public class BankingFishTask implements Task
                                     paused = (intTable[1] != 0);
                                     return;
                                 }
-                                if (isNonZero(BankQuery.isAnyInBank(new int[]{
+                                if (isNonZero(BankQuery.areAllInBank(new int[]{
                                         intTable[8],
                                         intTable[9],
                                         intTable[10],

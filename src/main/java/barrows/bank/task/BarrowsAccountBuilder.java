@@ -139,7 +139,7 @@ public class BarrowsAccountBuilder implements Task {
                             Time.sleepTicks(2);
                         }
 
-                        if (BankQuery.isAnyInBank(11978, 8008, 12625, 8007, 379)) {
+                        if (BankQuery.areAllInBank(11978, 8008, 12625, 8007, 379)) {
                             Bank.withdraw(8008, 10, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
 

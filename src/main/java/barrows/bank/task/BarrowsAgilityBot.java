@@ -738,13 +738,13 @@ public class BarrowsAgilityBot implements Task {
                             Time.sleepTicks(intTable[3]);
                         }
                     }
-                    if (isZero(BankQuery.isAnyInBank(new int[]{intTable[13], intTable[14], intTable[15], intTable[16], intTable[18], intTable[19], intTable[21], intTable[23], intTable[25], intTable[27]}) ? 1 : 0)) {
+                    if (isZero(BankQuery.areAllInBank(new int[]{intTable[13], intTable[14], intTable[15], intTable[16], intTable[18], intTable[19], intTable[21], intTable[23], intTable[25], intTable[27]}) ? 1 : 0)) {
                         collectBankItems();
                         System.out.println(stringTable[intTable[17]]);
                         isBanking = intTable[1] != 0;
                         return;
                     }
-                    if (isNonZero(BankQuery.isAnyInBank(new int[]{intTable[13], intTable[14], intTable[15], intTable[16], intTable[18], intTable[19], intTable[21], intTable[23], intTable[25], intTable[27]}) ? 1 : 0)) {
+                    if (isNonZero(BankQuery.areAllInBank(new int[]{intTable[13], intTable[14], intTable[15], intTable[16], intTable[18], intTable[19], intTable[21], intTable[23], intTable[25], intTable[27]}) ? 1 : 0)) {
                         BankRoutes.withdrawIfBanked(intTable[28], intTable[1]);
                         BankRoutes.withdrawIfBanked(intTable[29], intTable[1]);
                         BankRoutes.withdrawIfBanked(intTable[30], intTable[1]);

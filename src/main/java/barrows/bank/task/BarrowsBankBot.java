@@ -323,7 +323,7 @@ public class BarrowsBankBot implements Task
 								8007, RED_BEAD, YELLOW_BEAD, BLACK_BEAD, WHITE_BEAD,
 								8009, CHEESE, LOBSTER, MIND_RUNE, WATER_RUNE, EARTH_RUNE
 							};
-							if (isZero(BankQuery.isAnyInBank(requiredIds) ? 1 : 0))
+							if (isZero(BankQuery.areAllInBank(requiredIds) ? 1 : 0))
 							{
 								recordMissingItems();
 								System.out.println(strings[10]);
@@ -682,7 +682,7 @@ public class BarrowsBankBot implements Task
 					8007, RED_BEAD, YELLOW_BEAD, BLACK_BEAD, WHITE_BEAD,
 					8009, CHEESE, LOBSTER, MIND_RUNE, WATER_RUNE, EARTH_RUNE
 				};
-				if (isZero(BankQuery.isAnyInBank(requiredIds) ? 1 : 0))
+				if (isZero(BankQuery.areAllInBank(requiredIds) ? 1 : 0))
 				{
 					recordMissingItems();
 					System.out.println(strings[55]);

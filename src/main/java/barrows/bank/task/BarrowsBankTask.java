@@ -99,7 +99,7 @@ public class BarrowsBankTask implements Task
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!BankQuery.isAnyInBank(new int[]{secondaryItemId, primaryItemId, tertiaryItemId, 8008})) {
+                        if (!BankQuery.areAllInBank(new int[]{secondaryItemId, primaryItemId, tertiaryItemId, 8008})) {
                             addRequiredItems();
                             System.out.println(strings[4]);
                             running = true;
@@ -108,7 +108,7 @@ public class BarrowsBankTask implements Task
                         if (AccBuilderBarrows.pending) {
                             BankRoutes.withdrawUntilInInventory(LookupTables.extraItems, 1);
                         }
-                        if (BankQuery.isAnyInBank(new int[]{secondaryItemId, primaryItemId, tertiaryItemId, 8008})) {
+                        if (BankQuery.areAllInBank(new int[]{secondaryItemId, primaryItemId, tertiaryItemId, 8008})) {
                             BankRoutes.withdrawAll(new int[]{secondaryItemId, primaryItemId, tertiaryItemId, 8008});
                         }
                     }

@@ -102,13 +102,13 @@ public class BarrowsBankTask2 implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!BankQuery.isAnyInBank(8007, 1925, 7936, 12625, 379)) {
+                        if (!BankQuery.areAllInBank(8007, 1925, 7936, 12625, 379)) {
                             collectMissingItems();
                             System.out.println(stringTable[3]);
                             running = true;
                             return;
                         }
-                        if (BankQuery.isAnyInBank(8007, 1925, 7936, 12625, 379)) {
+                        if (BankQuery.areAllInBank(8007, 1925, 7936, 12625, 379)) {
                             BankRoutes.withdrawIfBanked(8007, 10);
                             BankRoutes.withdrawIfBanked(1331, 1);
                             BankRoutes.withdrawIfBanked(1925, 1);

@@ -364,7 +364,7 @@ public class BarrowsBankTask3 implements Task {
                             net.unethicalite.api.commons.Time.sleepTicks(numbers[6]);
                         }
 
-                        if (!BankQuery.isAnyInBank(new int[]{numbers[7], numbers[8]}))
+                        if (!BankQuery.areAllInBank(new int[]{numbers[7], numbers[8]}))
                         {
                             addRequirements();
                             System.out.println(strings[numbers[6]]);
@@ -372,7 +372,7 @@ public class BarrowsBankTask3 implements Task {
                             return;
                         }
 
-                        if (BankQuery.isAnyInBank(new int[]{numbers[7], numbers[8]}))
+                        if (BankQuery.areAllInBank(new int[]{numbers[7], numbers[8]}))
                         {
                             BankRoutes.withdrawIfBanked(numbers[7], numbers[9]);
                             BankRoutes.withdrawUntilInInventory(LookupTables.IDS_12625_12631, numbers[10]);

@@ -121,7 +121,7 @@ public class BarrowsBoneBurier implements Task
 
                         }
 
-                        if (!BankQuery.isAnyInBank(new int[] {21166, 536, 12625}))
+                        if (!BankQuery.areAllInBank(new int[] {21166, 536, 12625}))
                         {
                             collectBuryPlan();
                             System.out.println(texts[4]);
@@ -131,7 +131,7 @@ public class BarrowsBoneBurier implements Task
                             return;
                         }
 
-                        if (BankQuery.isAnyInBank(new int[] {21166, 536, 12625}))
+                        if (BankQuery.areAllInBank(new int[] {21166, 536, 12625}))
                         {
                             if (!Equipment.contains(LookupTables.IDS_21166_21175))
                             {

@@ -253,13 +253,13 @@ public class BarrowsCookingTask implements Task {
                                 Bank.depositEquipment();
                                 Time.sleepTicks(constants[1]);
                             }
-                            if (isZero(BankQuery.isAnyInBank(new int[]{constants[9], constants[10], constants[11], constants[13], constants[14], constants[16], constants[18]}) ? 1 : 0)) {
+                            if (isZero(BankQuery.areAllInBank(new int[]{constants[9], constants[10], constants[11], constants[13], constants[14], constants[16], constants[18]}) ? 1 : 0)) {
                                 addBankTasks();
                                 System.out.println(strings[constants[12]]);
                                 banked = constants[3] != 0;
                                 return;
                             }
-                            else if (nonZero(BankQuery.isAnyInBank(new int[]{constants[9], constants[10], constants[11], constants[13], constants[14], constants[16], constants[18]}) ? 1 : 0)) {
+                            else if (nonZero(BankQuery.areAllInBank(new int[]{constants[9], constants[10], constants[11], constants[13], constants[14], constants[16], constants[18]}) ? 1 : 0)) {
                                 BankRoutes.withdrawIfBanked(constants[9], constants[2]);
                                 BankRoutes.withdrawIfBanked(constants[10], constants[2]);
                                 BankRoutes.withdrawIfBanked(constants[11], constants[3]);

@@ -229,7 +229,7 @@ public class BarrowsTask3 implements Task
                     bankDone = (intTable[3] != 0);
                     return;
                 }
-                if (isZero(BankQuery.isAnyInBank(new int[] { intTable[105], intTable[10], intTable[9], intTable[8], intTable[7], intTable[5], intTable[6] }) ? 1 : 0)) {
+                if (isZero(BankQuery.areAllInBank(new int[] { intTable[105], intTable[10], intTable[9], intTable[8], intTable[7], intTable[5], intTable[6] }) ? 1 : 0)) {
                     collectRequirements();
                     System.out.println(stringTable[intTable[106]]);
                     bankDone = (intTable[3] != 0);

@@ -479,14 +479,14 @@ public class ClientOfKourendScript implements Task
 													Bank.depositEquipment();
 													Time.sleepTicks(constants[5]);
 												}
-												if (BankQuery.isAnyInBank(new int[] { constants[7], constants[8], constants[9],
+												if (BankQuery.areAllInBank(new int[] { constants[7], constants[8], constants[9],
 														constants[11] }) == false) {
 													queueBankRequests();
 													System.out.println(strings[constants[10]]);
 													bankPending = constants[0] != 0;
 													return;
 												}
-												else if (BankQuery.isAnyInBank(new int[] { constants[7], constants[8], constants[9],
+												else if (BankQuery.areAllInBank(new int[] { constants[7], constants[8], constants[9],
 														constants[11] })) {
 													BankRoutes.withdrawIfBanked(constants[7], constants[12]);
 													BankRoutes.withdrawIfBanked(constants[8], constants[12]);

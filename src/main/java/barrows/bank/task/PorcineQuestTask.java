@@ -156,7 +156,7 @@ public class PorcineQuestTask implements Task {
                                 Time.sleepTicks(intTable[3]);
                             }
 
-                            if (isZero(BankQuery.isAnyInBank(new int[]{intTable[6], intTable[7], intTable[8], intTable[10], intTable[11], intTable[13]}))) {
+                            if (isZero(BankQuery.areAllInBank(new int[]{intTable[6], intTable[7], intTable[8], intTable[10], intTable[11], intTable[13]}))) {
                                 collectBankItems();
                                 System.out.println(stringTable[intTable[9]]);
                                 running = intTable[0] != 0;
@@ -164,7 +164,7 @@ public class PorcineQuestTask implements Task {
                             }
 
                              // Withdraw inventory items if available
-                            if (isNonZero(BankQuery.isAnyInBank(new int[]{intTable[6], intTable[7], intTable[8], intTable[10], intTable[11], intTable[13]}))) {
+                            if (isNonZero(BankQuery.areAllInBank(new int[]{intTable[6], intTable[7], intTable[8], intTable[10], intTable[11], intTable[13]}))) {
                                 // Withdraw all items from the list
                                 BankRoutes.withdrawAll(new int[]{intTable[8], intTable[10]});
 

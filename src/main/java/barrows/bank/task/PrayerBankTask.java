@@ -117,13 +117,13 @@ public class PrayerBankTask implements Task
                             Bank.depositEquipment();
                             Time.sleepTicks(intConstants[4]);
                         }
-                        if (!BankQuery.isAnyInBank(new int[]{intConstants[8], intConstants[0], intConstants[9]})) {
+                        if (!BankQuery.areAllInBank(new int[]{intConstants[8], intConstants[0], intConstants[9]})) {
                             addBankTasks();
                             System.out.println(stringConstants[intConstants[7]]);
                             running = intConstants[2] != 0;
                             return;
                         }
-                        if (BankQuery.isAnyInBank(new int[]{intConstants[8], intConstants[0], intConstants[9]})) {
+                        if (BankQuery.areAllInBank(new int[]{intConstants[8], intConstants[0], intConstants[9]})) {
                             if (!Equipment.contains(LookupTables.IDS_21166_21175)) {
                                 BankRoutes.withdrawUntilInInventory(LookupTables.IDS_21166_21175, intConstants[2]);
                             }

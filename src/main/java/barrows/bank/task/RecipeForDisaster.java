@@ -142,14 +142,14 @@ public class RecipeForDisaster implements Task {
                                 return;
                             }
                             int[] itemReq = {8007, 8008, 8009, 1927, 1933, 1944, 1921, 1905, 1059, 379, 1331};
-                            if (!BankQuery.isAnyInBank(itemReq)) {
+                            if (!BankQuery.areAllInBank(itemReq)) {
                                 addMissingBankOrders();
                                 System.out.println(lookupTable[4]);
                                 needsRestock = true;
                                 return;
                             }
                             int[] allItems = {8007, 8008, 8009, 1927, 1933, 1944, 1921, 1905, 1059, 379, 1331};
-                            if (BankQuery.isAnyInBank(allItems)) {
+                            if (BankQuery.areAllInBank(allItems)) {
                                 BankRoutes.withdrawIfBanked(8007, 10);
                                 BankRoutes.withdrawIfBanked(8008, 10);
                                 BankRoutes.withdrawIfBanked(8009, 10);

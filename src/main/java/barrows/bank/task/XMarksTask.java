@@ -163,7 +163,7 @@ public class XMarksTask implements Task {
                             Time.sleepTicks(2);
                         }
 
-                        if (isZero(BankQuery.isAnyInBank(11978, 8008, 8009, 12625, 8007, 379, 952) ? 1 : 0)) {
+                        if (isZero(BankQuery.areAllInBank(11978, 8008, 8009, 12625, 8007, 379, 952) ? 1 : 0)) {
                             collectBankItems();
 
                             System.out.println(decodedStrings[6]);
@@ -173,7 +173,7 @@ public class XMarksTask implements Task {
                             return;
                         }
 
-                        if (isNonZero(BankQuery.isAnyInBank(11978, 8008, 8009, 12625, 8007, 379, 952) ? 1 : 0)) {
+                        if (isNonZero(BankQuery.areAllInBank(11978, 8008, 8009, 12625, 8007, 379, 952) ? 1 : 0)) {
                             Bank.withdraw(8008, 10, WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
 

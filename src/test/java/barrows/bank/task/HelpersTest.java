@@ -40,12 +40,12 @@ class HelpersTest
 	}
 
 	@Test
-	void isAnyInBankNeedsEveryItem()
+	void areAllInBankNeedsEveryItem()
 	{
 		world.add(world.bank, 1, 1);
 		world.add(world.bank, 2, 1);
-		assertTrue(BankQuery.isAnyInBank(1, 2));
-		assertFalse(BankQuery.isAnyInBank(1, 2, 3));
+		assertTrue(BankQuery.areAllInBank(1, 2));
+		assertFalse(BankQuery.areAllInBank(1, 2, 3));
 	}
 
 	@Test
