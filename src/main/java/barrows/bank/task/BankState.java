@@ -34,7 +34,7 @@ public class BankState {
     public static List<IntTriple> requiredItems = new ArrayList<>();
     private static int primaryItemId = 1381;
     private static int secondaryItemId = 1059;
-    private static int[] junkItemIds = new int[]{primaryItemId, secondaryItemId, 1704, 2552};
+    private static int[] kitItemIds = new int[]{primaryItemId, secondaryItemId, 1704, 2552};
 
     public static boolean hasBarrowsEquipped() {
         return (Equipment.contains(decodedStrings[15]) && Equipment.contains(1704) && Equipment.contains(2552) && Equipment.contains(decodedStrings[16]));
@@ -209,8 +209,8 @@ public class BankState {
 
                         Time.sleepTicks(1);
                     }
-                    for (int i = 0; i < junkItemIds.length; i++) {
-                        Item item = Inventory.getFirst(junkItemIds[i]);
+                    for (int i = 0; i < kitItemIds.length; i++) {
+                        Item item = Inventory.getFirst(kitItemIds[i]);
                         if (item != null && Inventory.contains(item.getId())) {
                             if (item.hasAction(decodedStrings[7])) {
                                 item.interact(decodedStrings[8]);
