@@ -280,10 +280,10 @@ public class BankRoutes {
                     Movement.walkTo(GrandExchangeFlipper.bankLocation);
                     Time.sleepTicks(constants[14]);
                 } else {
-                    WorldArea faladorArea = new WorldArea(constants[17], constants[18], constants[13], constants[19], constants[2]);
-                    WorldArea anotherFaladorArea = new WorldArea(constants[20], constants[21], constants[22], constants[23], constants[2]);
+                    WorldArea itemUseArea = new WorldArea(constants[17], constants[18], constants[13], constants[19], constants[2]);
+                    WorldArea otherItemUseArea = new WorldArea(constants[20], constants[21], constants[22], constants[23], constants[2]);
                     // If the player is in either area and carries a matching item, use it
-                    if (faladorArea.contains(Players.getLocal().getWorldLocation()) || anotherFaladorArea.contains(Players.getLocal().getWorldLocation())) {
+                    if (itemUseArea.contains(Players.getLocal().getWorldLocation()) || otherItemUseArea.contains(Players.getLocal().getWorldLocation())) {
                         if (Inventory.contains(item -> item.getName().contains(strings[constants[37]]))) {
                             Inventory.getFirst(item -> item.getName().contains(strings[constants[36]]))
                                     .interact(strings[constants[24]]);
@@ -333,15 +333,15 @@ public class BankRoutes {
                     castleWarsArea.contains(Players.getLocal().getWorldLocation()) ||
                     Players.getLocal().getWorldLocation().distanceTo(grandExchangePoint) <= constants[11]) {
 
-                TileObject nearestCastleWars = TileObjects.getNearest(Players.getLocal().getWorldLocation(), strings[constants[31]]);
-                if (nearestCastleWars != null) {
-                    if (nearestCastleWars.hasAction(strings[constants[23]])) {
-                        nearestCastleWars.interact(strings[constants[22]]);
+                TileObject bankObject = TileObjects.getNearest(Players.getLocal().getWorldLocation(), strings[constants[31]]);
+                if (bankObject != null) {
+                    if (bankObject.hasAction(strings[constants[23]])) {
+                        bankObject.interact(strings[constants[22]]);
                         Time.sleepTicks(constants[15]);
                         Time.sleepUntil(Bank::isOpen, constants[30]);
                     }
-                    if (nearestCastleWars.hasAction(strings[constants[32]])) {
-                        nearestCastleWars.interact(strings[constants[33]]);
+                    if (bankObject.hasAction(strings[constants[32]])) {
+                        bankObject.interact(strings[constants[33]]);
                         Time.sleepTicks(constants[15]);
                         Time.sleepUntil(Bank::isOpen, constants[30]);
                     }
@@ -412,8 +412,8 @@ public class BankRoutes {
         int keyIndex = constants[2];
 
         for (char c : encrypted.toCharArray()) {
-            char encryptedChar = (char) (c ^ keyChars[keyIndex % keyChars.length]);
-            decrypted.append(encryptedChar);
+            char decryptedChar = (char) (c ^ keyChars[keyIndex % keyChars.length]);
+            decrypted.append(decryptedChar);
             keyIndex++;
         }
 
