@@ -78,15 +78,15 @@ public class GrandExchangeFlipper {
     public static List<Integer> prices;
     public static final WorldPoint bankLocation;
 	static {
-		initi();
-		strfun();
+		initIntegers();
+		initStrings();
 		bankLocation = new WorldPoint(integers[30], integers[31], integers[0]);
         itemIds = new ArrayList<>();
         quantities = new ArrayList<>();
         prices = new ArrayList<>();
     }
 
-	private static void initi() {
+	private static void initIntegers() {
 	integers = new int[33];
 	integers[0] = 0 ^ 0;
 	integers[1] = 0 ^ 1;
@@ -123,7 +123,7 @@ public class GrandExchangeFlipper {
 	integers[32] = 0 ^ 12;
 	}
 
-	private static void strfun() {
+	private static void initStrings() {
 	strings = new String[integers[32]];
 		strings[integers[0]] = decryptDes("", "");
 		strings[integers[1]] = decryptWithDigestKey("", "");
@@ -138,46 +138,46 @@ public class GrandExchangeFlipper {
 		strings[integers[3]] = decryptWithDigestKey("", "");
 		strings[integers[27]] = xorDecode("", "");
 	}
-    public static void prepareBuyOffer(final int n) {
+    public static void prepareBuyOffer(final int itemId) {
         if (isZero(GrandExchange.isBuying()?integers[1]:integers[0])) {
             GrandExchange.createBuyOffer();
         }
         final int linkedNoteId;
-        if (isNonZero(Static.getClient().isItemDefinitionCached(n)?integers[1]:integers[0])) {
-            linkedNoteId = Static.getClient().getItemComposition(n).getLinkedNoteId();
+        if (isNonZero(Static.getClient().isItemDefinitionCached(itemId)?integers[1]:integers[0])) {
+            linkedNoteId = Static.getClient().getItemComposition(itemId).getLinkedNoteId();
         } else {
-            linkedNoteId = GameThread.invokeLater(() -> Static.getClient().getItemComposition(n).getLinkedNoteId());
+            linkedNoteId = GameThread.invokeLater(() -> Static.getClient().getItemComposition(itemId).getLinkedNoteId());
         }
         final int n2 = linkedNoteId;
         // the offer already shows this item or its noted form
-        if (isNotEqual(GrandExchange.getItemId(), integers[24]) && (isEqual(GrandExchange.getItemId(), n) || isEqual(GrandExchange.getItemId(), n2))) {
+        if (isNotEqual(GrandExchange.getItemId(), integers[24]) && (isEqual(GrandExchange.getItemId(), itemId) || isEqual(GrandExchange.getItemId(), n2))) {
             return;
         }
         if (isZero(GrandExchange.isSearchingItem()?integers[1]:integers[0])) {
             GrandExchange.openItemSearch();
         }
-        GrandExchange.setItem(n);
+        GrandExchange.setItem(itemId);
     }
 
-    private static String decryptDes(final String s, final String key) {
+    private static String decryptDes(final String encoded, final String key) {
         try {
             final SecretKeySpec keySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), integers[28]), "DES");
-            final Cipher instance = Cipher.getInstance("DES");
-            instance.init(integers[8], keySpec);
-            return new String(instance.doFinal(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+            final Cipher cipher = Cipher.getInstance("DES");
+            cipher.init(integers[8], keySpec);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch (Exception exception) {
             exception.printStackTrace();
             return null;
         }
     }
-    public static boolean inventoryHasItem(final String s) {
+    public static boolean inventoryHasItem(final String itemName) {
 		final List<Item> items = Inventory.getAll();
 		if (isZero(items.isEmpty()?integers[1]:integers[0])) {
-			final String replace = s.contains(strings[integers[25]]) ? s.replace(strings[integers[26]], strings[integers[13]]).trim() : null;
+			final String alternateName = itemName.contains(strings[integers[25]]) ? itemName.replace(strings[integers[26]], strings[integers[13]]).trim() : null;
     	for (int index = 0; index < items.size(); ++index) {
         	final String name = items.get(index).getName();
                 if (isNotNull(name)) {
-                			if (name.contains(s) || isNotNull(replace) && name.contains(replace)) {
+                			if (name.contains(itemName) || isNotNull(alternateName) && name.contains(alternateName)) {
                 				return integers[1] == 1;
                 			}
                 		}
@@ -186,24 +186,24 @@ public class GrandExchangeFlipper {
 		return integers[0] == 1;
     }
 
-    private static String xorDecode(final String s, final String s2) {
-        final String string = new String(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+    private static String xorDecode(final String encoded, final String key) {
+        final String decoded = new String(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
         final StringBuilder sb = new StringBuilder();
-        final char[] charArray = s2.toCharArray();
+        final char[] keyChars = key.toCharArray();
 	int keyIndex = integers[0];
-        for (final char c : string.toCharArray()) {
-            sb.append((char) ((int) c ^ (int) charArray[keyIndex % charArray.length]));
+        for (final char c : decoded.toCharArray()) {
+            sb.append((char) ((int) c ^ (int) keyChars[keyIndex % keyChars.length]));
             ++keyIndex;
         }
         return String.valueOf(sb);
     }
 
-	private static String decryptWithDigestKey(final String s, final String key) {
+	private static String decryptWithDigestKey(final String encoded, final String key) {
 		try {
 			final SecretKeySpec keySpec = new SecretKeySpec(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), "");
-			final Cipher instance = Cipher.getInstance("");
-			instance.init(integers[8], keySpec);
-			return new String(instance.doFinal(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+			final Cipher cipher = Cipher.getInstance("");
+			cipher.init(integers[8], keySpec);
+			return new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
 		} catch (Exception exception) {
 			exception.printStackTrace();
 			return null;
@@ -225,8 +225,8 @@ public class GrandExchangeFlipper {
                     	if (isZero(GrandExchange.isSelling()?integers[1]:integers[0])) {
                         		GrandExchange.sell(list.get(index));
                         		Time.sleepTicks(integers[8]);
-                                final int n2 = index;
-                                Time.sleepUntil(() -> isEqual(GrandExchange.getItemId(), list.get(n2)), integers[23]);
+                                final int itemIndex = index;
+                                Time.sleepUntil(() -> isEqual(GrandExchange.getItemId(), list.get(itemIndex)), integers[23]);
                         }
                         if (isNonZero(GrandExchange.isSelling()?integers[1]:integers[0])) {
                 				if (isNotEqual(GrandExchange.getPrice(), integers[24])) {
@@ -314,46 +314,46 @@ public class GrandExchangeFlipper {
 				}
 				if (isNonZero(GrandExchange.isOpen()?integers[1]:integers[0])) {
 					if (isPositive(Inventory.getCount(integers[2]))) {
-						entries: for (int i2 = 0; i2 < GrandExchangeFlipper.itemIds.size(); ++i2) {
-							final String name = ItemNameResolver.findName(GrandExchangeFlipper.itemIds.get(i2));
-							System.out.println("" + name + "" + GrandExchangeFlipper.itemIds.get(i2));
+						entries: for (int entryIndex = 0; entryIndex < GrandExchangeFlipper.itemIds.size(); ++entryIndex) {
+							final String name = ItemNameResolver.findName(GrandExchangeFlipper.itemIds.get(entryIndex));
+							System.out.println("" + name + "" + GrandExchangeFlipper.itemIds.get(entryIndex));
 							while (isZero(inventoryHasItem(name)?integers[1]:integers[0])) {
 							if (isZero(GrandExchange.canCollect()?integers[1]:integers[0])) {
-								final int offerIndex = i2;
+								final int offerIndex = entryIndex;
 								final int hasOffer = isPositive(GrandExchange.getOffers().stream().filter(grandExchangeOffer -> isEqual(grandExchangeOffer.getItemId(), GrandExchangeFlipper.itemIds.get(offerIndex))).collect(Collectors.toList()).size()) ? integers[1] : integers[0];
 								if (isNonZero(hasOffer) && isGreater(GrandExchange.getOffers().stream().filter(grandExchangeOffer2 -> isEqual(grandExchangeOffer2.getItemId(), GrandExchangeFlipper.itemIds.get(offerIndex))).collect(Collectors.toList()).size(), integers[1])) {
-                            GrandExchange.abortOffer(GrandExchangeFlipper.itemIds.get(i2));
+                            GrandExchange.abortOffer(GrandExchangeFlipper.itemIds.get(entryIndex));
                         }
                         if (isZero(hasOffer)) {
-                            if (!isNonZero(GrandExchange.isBuying()?integers[1]:integers[0]) || isNotEqual(GrandExchange.getItemId(), GrandExchangeFlipper.itemIds.get(i2))) {
-                                prepareBuyOffer(GrandExchangeFlipper.itemIds.get(i2));
+                            if (!isNonZero(GrandExchange.isBuying()?integers[1]:integers[0]) || isNotEqual(GrandExchange.getItemId(), GrandExchangeFlipper.itemIds.get(entryIndex))) {
+                                prepareBuyOffer(GrandExchangeFlipper.itemIds.get(entryIndex));
                         }
-                        if (isEqual(GrandExchange.getItemId(), GrandExchangeFlipper.itemIds.get(i2)) && isNotEqual(GrandExchange.getQuantity(), GrandExchangeFlipper.quantities.get(i2))) {
-                            GrandExchange.setQuantity(GrandExchangeFlipper.quantities.get(i2));
+                        if (isEqual(GrandExchange.getItemId(), GrandExchangeFlipper.itemIds.get(entryIndex)) && isNotEqual(GrandExchange.getQuantity(), GrandExchangeFlipper.quantities.get(entryIndex))) {
+                            GrandExchange.setQuantity(GrandExchangeFlipper.quantities.get(entryIndex));
                 }
 							int guidePrice = integers[0];
 							final Widget widget = Widgets.get(integers[10], integers[11]);
 							if (isNonZero(GrandExchange.isOpen()?integers[1]:integers[0]) && 
 							isNonZero(GrandExchange.isBuying()?integers[1]:integers[0]) && isNotNull(widget) && isZero(widget.getText().isEmpty()?integers[1]:integers[0]) ) {
 								guidePrice = GrandExchange.getGuidePrice();
-								System.out.println("" + guidePrice + "" + GrandExchangeFlipper.prices.get(i2));
+								System.out.println("" + guidePrice + "" + GrandExchangeFlipper.prices.get(entryIndex));
                                 }
-							if (isGreaterOrEqual(guidePrice, GrandExchangeFlipper.prices.get(i2))) {
+							if (isGreaterOrEqual(guidePrice, GrandExchangeFlipper.prices.get(entryIndex))) {
 								// markup on the guide price: 10% above 1m, 30% otherwise
-								final double profit = (isGreater(guidePrice, integers[12])) ? 0.10 : 0.30;
-								final int offerPrice = (int) (guidePrice + (guidePrice * profit));
+								final double markup = (isGreater(guidePrice, integers[12])) ? 0.10 : 0.30;
+								final int offerPrice = (int) (guidePrice + (guidePrice * markup));
 								System.out.println("" + offerPrice);
-								if (isEqual(GrandExchange.getItemId(), GrandExchangeFlipper.itemIds.get(i2)) && isNotEqual(GrandExchange.getPrice(), offerPrice)) {
+								if (isEqual(GrandExchange.getItemId(), GrandExchangeFlipper.itemIds.get(entryIndex)) && isNotEqual(GrandExchange.getPrice(), offerPrice)) {
 									GrandExchange.setPrice(offerPrice);
                                 }
-								if (isEqual(GrandExchange.getItemId(), GrandExchangeFlipper.itemIds.get(i2)) && isEqual(GrandExchange.getPrice(), offerPrice)) {
+								if (isEqual(GrandExchange.getItemId(), GrandExchangeFlipper.itemIds.get(entryIndex)) && isEqual(GrandExchange.getPrice(), offerPrice)) {
 									GrandExchange.confirm();
                                 }
 							} else {
-								if (isEqual(GrandExchange.getItemId(), GrandExchangeFlipper.itemIds.get(i2)) && isNotEqual(GrandExchange.getPrice(), GrandExchangeFlipper.prices.get(i2))) {
-									GrandExchange.setPrice(GrandExchangeFlipper.prices.get(i2));
+								if (isEqual(GrandExchange.getItemId(), GrandExchangeFlipper.itemIds.get(entryIndex)) && isNotEqual(GrandExchange.getPrice(), GrandExchangeFlipper.prices.get(entryIndex))) {
+									GrandExchange.setPrice(GrandExchangeFlipper.prices.get(entryIndex));
                                 }
-								if (isEqual(GrandExchange.getItemId(), GrandExchangeFlipper.itemIds.get(i2)) && isEqual(GrandExchange.getPrice(), GrandExchangeFlipper.prices.get(i2))) {
+								if (isEqual(GrandExchange.getItemId(), GrandExchangeFlipper.itemIds.get(entryIndex)) && isEqual(GrandExchange.getPrice(), GrandExchangeFlipper.prices.get(entryIndex))) {
 									GrandExchange.confirm();
                                 }
 							}
@@ -376,59 +376,59 @@ public class GrandExchangeFlipper {
                             Time.sleepUntil(() -> isZero(GrandExchange.canCollect()?integers[1]:integers[0]), integers[5]);
                     }
                     // these entries are dropped right away: the first once it is in the inventory, the second always
-                    if (!(isEqual(GrandExchangeFlipper.itemIds.get(i2), integers[14]) && isNonZero(Inventory.contains(integers[14])?integers[1]:integers[0]) || isEqual(GrandExchangeFlipper.itemIds.get(i2), integers[15]))) {
-                    if (isEqual(GrandExchangeFlipper.itemIds.get(i2), integers[16]) && isNonZero(Inventory.contains(integers[16])?integers[1]:integers[0])) {
-                        GrandExchangeFlipper.itemIds.remove(i2);
-                        GrandExchangeFlipper.quantities.remove(i2);
-                        GrandExchangeFlipper.prices.remove(i2);
-                        list.remove(i2);
+                    if (!(isEqual(GrandExchangeFlipper.itemIds.get(entryIndex), integers[14]) && isNonZero(Inventory.contains(integers[14])?integers[1]:integers[0]) || isEqual(GrandExchangeFlipper.itemIds.get(entryIndex), integers[15]))) {
+                    if (isEqual(GrandExchangeFlipper.itemIds.get(entryIndex), integers[16]) && isNonZero(Inventory.contains(integers[16])?integers[1]:integers[0])) {
+                        GrandExchangeFlipper.itemIds.remove(entryIndex);
+                        GrandExchangeFlipper.quantities.remove(entryIndex);
+                        GrandExchangeFlipper.prices.remove(entryIndex);
+                        list.remove(entryIndex);
                         Time.sleepTicks(integers[8]);
-                        i2--;
+                        entryIndex--;
                         continue entries;
                     }
-                    if (isEqual(GrandExchangeFlipper.itemIds.get(i2), integers[17]) && isNonZero(Inventory.contains(integers[18])?integers[1]:integers[0])) {
-                        GrandExchangeFlipper.itemIds.remove(i2);
-                        GrandExchangeFlipper.quantities.remove(i2);
-                        GrandExchangeFlipper.prices.remove(i2);
-                        list.remove(i2);
+                    if (isEqual(GrandExchangeFlipper.itemIds.get(entryIndex), integers[17]) && isNonZero(Inventory.contains(integers[18])?integers[1]:integers[0])) {
+                        GrandExchangeFlipper.itemIds.remove(entryIndex);
+                        GrandExchangeFlipper.quantities.remove(entryIndex);
+                        GrandExchangeFlipper.prices.remove(entryIndex);
+                        list.remove(entryIndex);
                         Time.sleepTicks(integers[8]);
-                        i2--;
+                        entryIndex--;
                         continue entries;
                     }
-                    if (isEqual(GrandExchangeFlipper.itemIds.get(i2), integers[19]) && isNonZero(Inventory.contains(integers[19])?integers[1]:integers[0])) {
-                        GrandExchangeFlipper.itemIds.remove(i2);
-                        GrandExchangeFlipper.quantities.remove(i2);
-                        GrandExchangeFlipper.prices.remove(i2);
-                        list.remove(i2);
+                    if (isEqual(GrandExchangeFlipper.itemIds.get(entryIndex), integers[19]) && isNonZero(Inventory.contains(integers[19])?integers[1]:integers[0])) {
+                        GrandExchangeFlipper.itemIds.remove(entryIndex);
+                        GrandExchangeFlipper.quantities.remove(entryIndex);
+                        GrandExchangeFlipper.prices.remove(entryIndex);
+                        list.remove(entryIndex);
                         Time.sleepTicks(integers[8]);
-                        i2--;
+                        entryIndex--;
                         continue entries;
                     }
-                    if (isEqual(GrandExchangeFlipper.itemIds.get(i2), integers[20]) && isNonZero(Inventory.contains(integers[20])?integers[1]:integers[0])) {
-                        GrandExchangeFlipper.itemIds.remove(i2);
-                        GrandExchangeFlipper.quantities.remove(i2);
-                        GrandExchangeFlipper.prices.remove(i2);
-                        list.remove(i2);
+                    if (isEqual(GrandExchangeFlipper.itemIds.get(entryIndex), integers[20]) && isNonZero(Inventory.contains(integers[20])?integers[1]:integers[0])) {
+                        GrandExchangeFlipper.itemIds.remove(entryIndex);
+                        GrandExchangeFlipper.quantities.remove(entryIndex);
+                        GrandExchangeFlipper.prices.remove(entryIndex);
+                        list.remove(entryIndex);
                         Time.sleepTicks(integers[8]);
-                        i2--;
+                        entryIndex--;
                         continue entries;
                     }
-                    if (isEqual(GrandExchangeFlipper.itemIds.get(i2), integers[21]) && isNonZero(Inventory.contains(integers[21])?integers[1]:integers[0])) {
-                        GrandExchangeFlipper.itemIds.remove(i2);
-                        GrandExchangeFlipper.quantities.remove(i2);
-                        GrandExchangeFlipper.prices.remove(i2);
-                        list.remove(i2);
+                    if (isEqual(GrandExchangeFlipper.itemIds.get(entryIndex), integers[21]) && isNonZero(Inventory.contains(integers[21])?integers[1]:integers[0])) {
+                        GrandExchangeFlipper.itemIds.remove(entryIndex);
+                        GrandExchangeFlipper.quantities.remove(entryIndex);
+                        GrandExchangeFlipper.prices.remove(entryIndex);
+                        list.remove(entryIndex);
                         Time.sleepTicks(integers[8]);
-                        i2--;
+                        entryIndex--;
                         continue entries;
                     }
-                    if (isEqual(GrandExchangeFlipper.itemIds.get(i2), integers[22]) && (isNonZero(Inventory.contains(strings[integers[4]])?integers[1]:integers[0]) || isNonZero(Inventory.contains(strings[integers[7]])?integers[1]:integers[0]))) {
-                        GrandExchangeFlipper.itemIds.remove(i2);
-                        GrandExchangeFlipper.quantities.remove(i2);
-                        GrandExchangeFlipper.prices.remove(i2);
-                        list.remove(i2);
+                    if (isEqual(GrandExchangeFlipper.itemIds.get(entryIndex), integers[22]) && (isNonZero(Inventory.contains(strings[integers[4]])?integers[1]:integers[0]) || isNonZero(Inventory.contains(strings[integers[7]])?integers[1]:integers[0]))) {
+                        GrandExchangeFlipper.itemIds.remove(entryIndex);
+                        GrandExchangeFlipper.quantities.remove(entryIndex);
+                        GrandExchangeFlipper.prices.remove(entryIndex);
+                        list.remove(entryIndex);
                         Time.sleepTicks(integers[8]);
-                        i2--;
+                        entryIndex--;
                         continue entries;
                     }
 						if (isZero(inventoryHasItem(name) ? integers[1] : integers[0])) {
@@ -440,30 +440,30 @@ public class GrandExchangeFlipper {
                         }
 						break;
 						}
-                    GrandExchangeFlipper.itemIds.remove(i2);
-                    GrandExchangeFlipper.quantities.remove(i2);
-                    GrandExchangeFlipper.prices.remove(i2);
-                    list.remove(i2);
+                    GrandExchangeFlipper.itemIds.remove(entryIndex);
+                    GrandExchangeFlipper.quantities.remove(entryIndex);
+                    GrandExchangeFlipper.prices.remove(entryIndex);
+                    list.remove(entryIndex);
                     Time.sleepTicks(integers[8]);
-                    i2--;
+                    entryIndex--;
                     continue entries;
                 }
                 if (isNonZero(GrandExchange.canCollect()?integers[1]:integers[0])) {
                 						GrandExchange.collect();
                 					Time.sleepUntil(() -> isZero(GrandExchange.canCollect()?integers[1]:integers[0]), integers[5]);}
-                System.out.println(list.get(i2).getFirst());
-                if (isEqual(GrandExchangeFlipper.itemIds.get(i2), integers[15])) {
-                    GrandExchangeFlipper.itemIds.remove(i2);
-                    GrandExchangeFlipper.quantities.remove(i2);
-                    GrandExchangeFlipper.prices.remove(i2);
-                    list.remove(i2);
-                    i2--;
+                System.out.println(list.get(entryIndex).getFirst());
+                if (isEqual(GrandExchangeFlipper.itemIds.get(entryIndex), integers[15])) {
+                    GrandExchangeFlipper.itemIds.remove(entryIndex);
+                    GrandExchangeFlipper.quantities.remove(entryIndex);
+                    GrandExchangeFlipper.prices.remove(entryIndex);
+                    list.remove(entryIndex);
+                    entryIndex--;
                 } else if (isNonZero(inventoryHasItem(name)?integers[1]:integers[0])) {
-                    GrandExchangeFlipper.itemIds.remove(i2);
-                    GrandExchangeFlipper.quantities.remove(i2);
-                    GrandExchangeFlipper.prices.remove(i2);
-                    list.remove(i2);
-                    i2--;
+                    GrandExchangeFlipper.itemIds.remove(entryIndex);
+                    GrandExchangeFlipper.quantities.remove(entryIndex);
+                    GrandExchangeFlipper.prices.remove(entryIndex);
+                    list.remove(entryIndex);
+                    entryIndex--;
                 }
                 Time.sleepTicks(integers[8]);
                 			}
