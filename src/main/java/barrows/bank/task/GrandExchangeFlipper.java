@@ -192,7 +192,7 @@ public class GrandExchangeFlipper {
         final char[] keyChars = key.toCharArray();
 	int keyIndex = integers[0];
         for (final char c : decoded.toCharArray()) {
-            sb.append((char) ((int) c ^ (int) keyChars[keyIndex % keyChars.length]));
+            sb.append((char) (c ^ keyChars[keyIndex % keyChars.length]));
             ++keyIndex;
         }
         return String.valueOf(sb);
