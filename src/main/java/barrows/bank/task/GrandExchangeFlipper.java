@@ -148,9 +148,8 @@ public class GrandExchangeFlipper {
         } else {
             linkedNoteId = GameThread.invokeLater(() -> Static.getClient().getItemComposition(itemId).getLinkedNoteId());
         }
-        final int n2 = linkedNoteId;
         // the offer already shows this item or its noted form
-        if (isNotEqual(GrandExchange.getItemId(), integers[24]) && (isEqual(GrandExchange.getItemId(), itemId) || isEqual(GrandExchange.getItemId(), n2))) {
+        if (isNotEqual(GrandExchange.getItemId(), integers[24]) && (isEqual(GrandExchange.getItemId(), itemId) || isEqual(GrandExchange.getItemId(), linkedNoteId))) {
             return;
         }
         if (isZero(GrandExchange.isSearchingItem()?integers[1]:integers[0])) {
