@@ -36,48 +36,48 @@ public class ItemNameResolver {
         }
     }
 
-    public static String findName(int i) {
-        if (i == constants[0]) {
+    public static String findName(int itemId) {
+        if (itemId == constants[0]) {
             return strings[constants[1]];
-        } else if (i == constants[2]) {
+        } else if (itemId == constants[2]) {
             return strings[constants[3]];
-        } else if (i == constants[4]) {
+        } else if (itemId == constants[4]) {
             return strings[constants[5]];
-        } else if (i == constants[6]) {
+        } else if (itemId == constants[6]) {
             return strings[constants[7]];
-        } else if (i == constants[8]) {
+        } else if (itemId == constants[8]) {
             return strings[constants[9]];
-        } else if (i == constants[2]) {
+        } else if (itemId == constants[2]) {
             return strings[constants[10]];
-        } else if (i == constants[4]) {
+        } else if (itemId == constants[4]) {
             return strings[constants[11]];
-        } else if (i == constants[6]) {
+        } else if (itemId == constants[6]) {
             return strings[constants[12]];
-        } else if (i == constants[13]) {
+        } else if (itemId == constants[13]) {
             return strings[constants[14]];
-        } else if (i == constants[15]) {
+        } else if (itemId == constants[15]) {
             return strings[constants[16]];
-        } else if (i == constants[17]) {
+        } else if (itemId == constants[17]) {
             return strings[constants[18]];
-        } else if (i == constants[19]) {
+        } else if (itemId == constants[19]) {
             return strings[constants[20]];
-        } else if (i == constants[21]) {
+        } else if (itemId == constants[21]) {
             return strings[constants[22]];
-        } else if (i == constants[23]) {
+        } else if (itemId == constants[23]) {
             return strings[constants[24]];
-        } else if (i == constants[25]) {
+        } else if (itemId == constants[25]) {
             return strings[constants[26]];
-        } else if (i == constants[27]) {
+        } else if (itemId == constants[27]) {
             return strings[constants[28]];
-        } else if (i == constants[29]) {
+        } else if (itemId == constants[29]) {
             return strings[constants[30]];
-        } else if (i == constants[31]) {
+        } else if (itemId == constants[31]) {
             return strings[constants[32]];
-        } else if (i == constants[33]) {
+        } else if (itemId == constants[33]) {
             return strings[constants[34]];
         }
         // Unknown id: look the name up remotely and pull it out of the response
-        String url = "" + i;
+        String url = "" + itemId;
         try {
             HttpURLConnection connection = (HttpURLConnection) new java.net.URL(url).openConnection();
             connection.setRequestMethod(strings[constants[35]]);
@@ -110,9 +110,9 @@ public class ItemNameResolver {
         encoded = new String(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
         StringBuilder result = new StringBuilder();
         char[] keyArray = key.toCharArray();
-        int j = constants[1];
+        int keyIndex = constants[1];
         for (char c : encoded.toCharArray()) {
-            result.append((char)(c ^ keyArray[j++ % keyArray.length]));
+            result.append((char)(c ^ keyArray[keyIndex++ % keyArray.length]));
         }
         return String.valueOf(result);
     }
