@@ -385,9 +385,9 @@ public class AnimalMagnetismQuest implements Task {
                 }
             }
 
-            if (isNonZero(Inventory.contains(LookupTables.IDS_12625_12631) ? 1 : 0)
+            if (isNonZero(Inventory.contains(LookupTables.STAMINA_POTION_IDS) ? 1 : 0)
                     && lessThan(Movement.getRunEnergy(), ints[15])) {
-                Inventory.getFirst(LookupTables.IDS_12625_12631).interact(strings[ints[46]]);
+                Inventory.getFirst(LookupTables.STAMINA_POTION_IDS).interact(strings[ints[46]]);
 
                 Time.sleepTicks(ints[0]);
             }

@@ -187,10 +187,10 @@ public class BankingFishTask implements Task
                         }
                     }
                 }
-                if (isNonZero(Inventory.contains(LookupTables.IDS_12625_12631) ? 1 : 0) &&
+                if (isNonZero(Inventory.contains(LookupTables.STAMINA_POTION_IDS) ? 1 : 0) &&
                         isLess(Movement.getRunEnergy(), intTable[19]))
                 {
-                    Inventory.getFirst(LookupTables.IDS_12625_12631).interact(stringTable[intTable[13]]);
+                    Inventory.getFirst(LookupTables.STAMINA_POTION_IDS).interact(stringTable[intTable[13]]);
                     Time.sleepTicks(intTable[1]);
                 }
 
@@ -659,7 +659,7 @@ public class BankingFishTask implements Task
                 isPositive(Inventory.getCount(stringTable[intTable[55]])) &&
                 isPositive(Inventory.getCount(stringTable[intTable[56]])) &&
                 isPositive(Inventory.getCount(intTable[17])) &&
-                isNonZero(Inventory.contains(LookupTables.IDS_12625_12631) ? 1 : 0) ?
+                isNonZero(Inventory.contains(LookupTables.STAMINA_POTION_IDS) ? 1 : 0) ?
                 intTable[1] :
                 intTable[2]) != 0;
     }

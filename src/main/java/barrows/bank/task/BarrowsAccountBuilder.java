@@ -75,7 +75,7 @@ public class BarrowsAccountBuilder implements Task {
     private static boolean hasRequiredItems() {
         if (Inventory.contains(8008) &&
                 (Inventory.contains(LookupTables.IDS_1712_11976) || Equipment.contains(LookupTables.IDS_1712_11976)) &&
-                Inventory.contains(LookupTables.IDS_12625_12631) &&
+                Inventory.contains(LookupTables.STAMINA_POTION_IDS) &&
                 Inventory.contains(8007) &&
                 Inventory.contains(379)) {
             return true;
@@ -98,8 +98,8 @@ public class BarrowsAccountBuilder implements Task {
         }
         if(!running) {
 
-            if (Inventory.contains(LookupTables.IDS_12625_12631) && Movement.getRunEnergy() < 70) {
-                Inventory.getFirst(LookupTables.IDS_12625_12631).interact(stringTable[2]);
+            if (Inventory.contains(LookupTables.STAMINA_POTION_IDS) && Movement.getRunEnergy() < 70) {
+                Inventory.getFirst(LookupTables.STAMINA_POTION_IDS).interact(stringTable[2]);
                 Time.sleepTicks(1);
             }
 
@@ -149,7 +149,7 @@ public class BarrowsAccountBuilder implements Task {
                             Bank.withdraw(11978, 1, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
 
-                            BankRoutes.withdrawUntilInInventory(LookupTables.IDS_12625_12631, 1);
+                            BankRoutes.withdrawUntilInInventory(LookupTables.STAMINA_POTION_IDS, 1);
 
                             BankRoutes.withdrawIfBanked(379, 10);
 

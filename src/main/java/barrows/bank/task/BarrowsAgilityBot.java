@@ -800,8 +800,8 @@ public class BarrowsAgilityBot implements Task {
                 if (isNonZero(Inventory.contains(stringTable[intTable[2]]) ? 1 : 0)) {
                     Inventory.getFirst(stringTable[intTable[20]]).interact(stringTable[intTable[22]]);
                 }
-                if (isNonZero(Inventory.contains(LookupTables.IDS_12625_12631) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intTable[39])) {
-                    Inventory.getFirst(LookupTables.IDS_12625_12631).interact(stringTable[intTable[24]]);
+                if (isNonZero(Inventory.contains(LookupTables.STAMINA_POTION_IDS) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intTable[39])) {
+                    Inventory.getFirst(LookupTables.STAMINA_POTION_IDS).interact(stringTable[intTable[24]]);
                     Time.sleepTicks(intTable[1]);
                 }
                 if (isGreaterThan(Combat.getMissingHealth(), intTable[40])) {

@@ -118,8 +118,8 @@ public class BarrowsBankTask2 implements Task {
                     }
                 }
             }
-            if (Inventory.contains(LookupTables.IDS_12625_12631) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(LookupTables.IDS_12625_12631).interact(stringTable[4]);
+            if (Inventory.contains(LookupTables.STAMINA_POTION_IDS) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(LookupTables.STAMINA_POTION_IDS).interact(stringTable[4]);
                 Time.sleepTicks(1);
             }
             if (Inventory.contains(379) && BankQuery.getHitpointsPercent() < 60.0) {

@@ -294,13 +294,13 @@ public class BarrowsBankTask3 implements Task {
 
     public static void runBank()
     {
-        if (!(net.unethicalite.api.items.Inventory.contains(LookupTables.IDS_12625_12631)) || net.unethicalite.api.movement.Movement.getRunEnergy() >= numbers[0])
+        if (!(net.unethicalite.api.items.Inventory.contains(LookupTables.STAMINA_POTION_IDS)) || net.unethicalite.api.movement.Movement.getRunEnergy() >= numbers[0])
         {
 
         }
         else
         {
-            net.unethicalite.api.items.Inventory.getFirst(LookupTables.IDS_12625_12631).interact(strings[numbers[1]]);
+            net.unethicalite.api.items.Inventory.getFirst(LookupTables.STAMINA_POTION_IDS).interact(strings[numbers[1]]);
             net.unethicalite.api.commons.Time.sleepTicks(numbers[2]);
         }
 
@@ -375,7 +375,7 @@ public class BarrowsBankTask3 implements Task {
                         if (BankQuery.areAllInBank(new int[]{numbers[7], numbers[8]}))
                         {
                             BankRoutes.withdrawIfBanked(numbers[7], numbers[9]);
-                            BankRoutes.withdrawUntilInInventory(LookupTables.IDS_12625_12631, numbers[10]);
+                            BankRoutes.withdrawUntilInInventory(LookupTables.STAMINA_POTION_IDS, numbers[10]);
                         }
                     }
                 }
@@ -674,7 +674,7 @@ public class BarrowsBankTask3 implements Task {
 
     private static boolean needsWithdraw()
     {
-        if (!(net.unethicalite.api.items.Inventory.getCount(LookupTables.IDS_12625_12631) > 0) || !(net.unethicalite.api.items.Inventory.getCount(numbers[7]) > 0))
+        if (!(net.unethicalite.api.items.Inventory.getCount(LookupTables.STAMINA_POTION_IDS) > 0) || !(net.unethicalite.api.items.Inventory.getCount(numbers[7]) > 0))
         {
             return false;
         }

@@ -139,7 +139,7 @@ public class BarrowsBoneBurier implements Task
 
                             }
 
-                            BankRoutes.withdrawUntilInInventory(LookupTables.IDS_12625_12631, 1);
+                            BankRoutes.withdrawUntilInInventory(LookupTables.STAMINA_POTION_IDS, 1);
                             BankRoutes.withdrawIfBanked(995, 10500);
                             BankRoutes.withdrawNoted(536, 200);
 
@@ -153,10 +153,10 @@ public class BarrowsBoneBurier implements Task
 
             if (needsRestock())
             {
-                if (Inventory.contains(LookupTables.IDS_12625_12631)
+                if (Inventory.contains(LookupTables.STAMINA_POTION_IDS)
                         && Movement.getRunEnergy() < 50)
                 {
-                    Inventory.getFirst(LookupTables.IDS_12625_12631).interact(texts[5]);
+                    Inventory.getFirst(LookupTables.STAMINA_POTION_IDS).interact(texts[5]);
                     Time.sleepTicks(1);
 
                 }

@@ -195,8 +195,8 @@ public class BarrowsBrothersTask implements Task {
                 AccBuilderBarrows.currentAction = stringTable[intTable[10]];
 
                 // --- RUN ENERGY LOGIC --- //
-                if (Movement.getRunEnergy() < intTable[11] && Inventory.contains(LookupTables.IDS_12625_12631)) {
-                    Inventory.getFirst(LookupTables.IDS_12625_12631).interact(stringTable[intTable[12]]);
+                if (Movement.getRunEnergy() < intTable[11] && Inventory.contains(LookupTables.STAMINA_POTION_IDS)) {
+                    Inventory.getFirst(LookupTables.STAMINA_POTION_IDS).interact(stringTable[intTable[12]]);
                     Time.sleepTicks(intTable[0]);
                 }
 

@@ -273,8 +273,8 @@ public class BarrowsCookingTask implements Task {
                         }
                     }
                 }
-                if (nonZero(Inventory.contains(LookupTables.IDS_12625_12631) ? 1 : 0) && lessThan(Movement.getRunEnergy(), constants[21])) {
-                    Inventory.getFirst(LookupTables.IDS_12625_12631).interact(strings[constants[7]]);
+                if (nonZero(Inventory.contains(LookupTables.STAMINA_POTION_IDS) ? 1 : 0) && lessThan(Movement.getRunEnergy(), constants[21])) {
+                    Inventory.getFirst(LookupTables.STAMINA_POTION_IDS).interact(strings[constants[7]]);
                     Time.sleepTicks(constants[3]);
                 }
                 if (isZero(BankQuery.getVarp(constants[5])) && nonZero(hasRequiredItems() ? 1 : 0)) {

@@ -279,8 +279,8 @@ public class BarrowsTask3 implements Task
     }
 
     public static void walkRoute() {
-        if (isNonZero(Inventory.contains(LookupTables.IDS_12625_12631) ? 1 : 0) && lessThan(Movement.getRunEnergy(), intTable[68])) {
-            Inventory.getFirst(LookupTables.IDS_12625_12631).interact(stringTable[intTable[80]]);
+        if (isNonZero(Inventory.contains(LookupTables.STAMINA_POTION_IDS) ? 1 : 0) && lessThan(Movement.getRunEnergy(), intTable[68])) {
+            Inventory.getFirst(LookupTables.STAMINA_POTION_IDS).interact(stringTable[intTable[80]]);
             Time.sleepTicks(intTable[3]);
         }
         if (isZero(Movement.isRunEnabled() ? 1 : 0)) {
@@ -433,8 +433,8 @@ public class BarrowsTask3 implements Task
                 }
                 if (lessThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intTable[11]) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intTable[14])) {
                     AccBuilderBarrows.currentAction = stringTable[intTable[15]];
-                    if (isNonZero(Inventory.contains(LookupTables.IDS_12625_12631) ? 1 : 0) && lessThan(Movement.getRunEnergy(), intTable[16])) {
-                        Inventory.getFirst(LookupTables.IDS_12625_12631).interact(stringTable[intTable[13]]);
+                    if (isNonZero(Inventory.contains(LookupTables.STAMINA_POTION_IDS) ? 1 : 0) && lessThan(Movement.getRunEnergy(), intTable[16])) {
+                        Inventory.getFirst(LookupTables.STAMINA_POTION_IDS).interact(stringTable[intTable[13]]);
                         Time.sleepTicks(intTable[3]);
                     }
                     Movement.walkTo(bankPoint);

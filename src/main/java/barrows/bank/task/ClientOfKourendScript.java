@@ -422,7 +422,7 @@ public class ClientOfKourendScript implements Task
 	}
 	
 	private static boolean hasRequiredItems() {
-		if (Inventory.getCount(strings[constants[73]]) > constants[1] && Inventory.getCount(new int[] { constants[7] }) > constants[1] && Inventory.getCount(LookupTables.IDS_12625_12631) > constants[1]
+		if (Inventory.getCount(strings[constants[73]]) > constants[1] && Inventory.getCount(new int[] { constants[7] }) > constants[1] && Inventory.getCount(LookupTables.STAMINA_POTION_IDS) > constants[1]
 				&& Inventory.getCount(new int[] { constants[8] }) > constants[1]) {
 			return constants[0] != 0;
 		}
@@ -505,8 +505,8 @@ public class ClientOfKourendScript implements Task
 				}
 			}
 
-			if (Inventory.contains(LookupTables.IDS_12625_12631) && Movement.getRunEnergy() < constants[16]) {
-				Inventory.getFirst(LookupTables.IDS_12625_12631).interact(strings[constants[13]]);
+			if (Inventory.contains(LookupTables.STAMINA_POTION_IDS) && Movement.getRunEnergy() < constants[16]) {
+				Inventory.getFirst(LookupTables.STAMINA_POTION_IDS).interact(strings[constants[13]]);
 				Time.sleepTicks(constants[0]);
 			}
 

@@ -27,7 +27,7 @@ public class LookupTables {
     public static final int ID_8009;
     public static final int ID_4156;
     public static final int[] IDS_3040_3044;
-    public static final int[] IDS_12625_12631;
+    public static final int[] STAMINA_POTION_IDS;
     public static final int ID_12924;
     public static final int[] IDS_3008_3014;
     public static final int[] IDS_1712_11976;
@@ -208,7 +208,7 @@ public class LookupTables {
         ids[values[37]] = values[82];
         ids[values[38]] = values[83];
         ids[values[36]] = values[84];
-        IDS_12625_12631 = ids;
+        STAMINA_POTION_IDS = ids;
 
         ids = new int[values[43]];
         ids[values[27]] = values[85];

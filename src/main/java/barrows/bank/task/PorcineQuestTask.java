@@ -183,8 +183,8 @@ public class PorcineQuestTask implements Task {
                 }
             }
 
-            if (isNonZero(Inventory.contains(LookupTables.IDS_12625_12631)) && isLess(net.unethicalite.api.movement.Movement.getRunEnergy(), intTable[17])) {
-                Inventory.getFirst(LookupTables.IDS_12625_12631).interact(stringTable[intTable[4]]);
+            if (isNonZero(Inventory.contains(LookupTables.STAMINA_POTION_IDS)) && isLess(net.unethicalite.api.movement.Movement.getRunEnergy(), intTable[17])) {
+                Inventory.getFirst(LookupTables.STAMINA_POTION_IDS).interact(stringTable[intTable[4]]);
                 Time.sleepTicks(intTable[0]);
             }
 

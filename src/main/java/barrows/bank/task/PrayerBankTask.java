@@ -127,7 +127,7 @@ public class PrayerBankTask implements Task
                             if (!Equipment.contains(LookupTables.IDS_21166_21175)) {
                                 BankRoutes.withdrawUntilInInventory(LookupTables.IDS_21166_21175, intConstants[2]);
                             }
-                            BankRoutes.withdrawUntilInInventory(LookupTables.IDS_12625_12631, intConstants[2]);
+                            BankRoutes.withdrawUntilInInventory(LookupTables.STAMINA_POTION_IDS, intConstants[2]);
                             BankRoutes.withdrawIfBanked(intConstants[10], intConstants[11]);
                             BankRoutes.withdrawNoted(intConstants[0], intConstants[12]);
                         }
@@ -135,8 +135,8 @@ public class PrayerBankTask implements Task
                 }
             }
             if (hasPrayerItems()) {
-                if (Inventory.contains(LookupTables.IDS_12625_12631) && Movement.getRunEnergy() < intConstants[13]) {
-                    Inventory.getFirst(LookupTables.IDS_12625_12631).interact(stringConstants[intConstants[14]]);
+                if (Inventory.contains(LookupTables.STAMINA_POTION_IDS) && Movement.getRunEnergy() < intConstants[13]) {
+                    Inventory.getFirst(LookupTables.STAMINA_POTION_IDS).interact(stringConstants[intConstants[14]]);
                     Time.sleepTicks(intConstants[2]);
                 }
                 if (!Movement.isRunEnabled() && Movement.getRunEnergy() > intConstants[15]) {

@@ -169,8 +169,8 @@ public class RecipeForDisaster implements Task {
                 }
 
                 // Restore run energy if low
-                if (Inventory.contains(LookupTables.IDS_12625_12631) && Movement.getRunEnergy() < 50) {
-                    Inventory.getFirst(LookupTables.IDS_12625_12631).interact(lookupTable[5]);
+                if (Inventory.contains(LookupTables.STAMINA_POTION_IDS) && Movement.getRunEnergy() < 50) {
+                    Inventory.getFirst(LookupTables.STAMINA_POTION_IDS).interact(lookupTable[5]);
                     Time.sleepTicks(1);
                 }
 

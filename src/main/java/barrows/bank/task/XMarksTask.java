@@ -118,8 +118,8 @@ public class XMarksTask implements Task {
         }
 
         if (isZero(finished ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(LookupTables.IDS_12625_12631) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), 70)) {
-                Inventory.getFirst(LookupTables.IDS_12625_12631).interact(decodedStrings[2]);
+            if (isNonZero(Inventory.contains(LookupTables.STAMINA_POTION_IDS) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), 70)) {
+                Inventory.getFirst(LookupTables.STAMINA_POTION_IDS).interact(decodedStrings[2]);
 
                 Time.sleepTicks(1);
             }
@@ -189,7 +189,7 @@ public class XMarksTask implements Task {
                             Bank.withdraw(11978, 1, WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
 
-                            BankRoutes.withdrawUntilInInventory(LookupTables.IDS_12625_12631, 4);
+                            BankRoutes.withdrawUntilInInventory(LookupTables.STAMINA_POTION_IDS, 4);
                             BankRoutes.withdrawIfBanked(379, 10);
                             BankRoutes.withdrawUntilInInventory(LookupTables.IDS_11980_11988, 1);
                         }

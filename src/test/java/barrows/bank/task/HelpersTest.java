@@ -34,7 +34,7 @@ class HelpersTest
 		BankRoutes.withdrawIfBanked(379, 3);
 		assertEquals(3, Inventory.getCount(379));
 
-		BankRoutes.withdrawUntilInInventory(LookupTables.IDS_12625_12631, 1);
+		BankRoutes.withdrawUntilInInventory(LookupTables.STAMINA_POTION_IDS, 1);
 		assertEquals(1, Inventory.getCount(12627));
 		assertFalse(Inventory.contains(12629), "it stops once one of the set is held");
 	}
