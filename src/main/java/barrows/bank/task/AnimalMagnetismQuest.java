@@ -392,9 +392,9 @@ public class AnimalMagnetismQuest implements Task {
                 Time.sleepTicks(ints[0]);
             }
 
-            if (isNonZero(Inventory.contains(LookupTables.IDS_2434_143) ? 1 : 0)
+            if (isNonZero(Inventory.contains(LookupTables.PRAYER_POTION_IDS) ? 1 : 0)
                     && lessThan(Prayers.getPoints(), ints[47])) {
-                Inventory.getFirst(LookupTables.IDS_2434_143).interact(strings[ints[12]]);
+                Inventory.getFirst(LookupTables.PRAYER_POTION_IDS).interact(strings[ints[12]]);
             }
 
             if (isNegative(compareDoubles(BankQuery.getHitpointsPercent(), 60.0d))) {

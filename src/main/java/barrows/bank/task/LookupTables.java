@@ -52,7 +52,7 @@ public class LookupTables {
      * it, so renumbering a slot changes every constant or array that reads that slot.
      */
     private static int[] values;
-    public static final int[] IDS_2434_143;
+    public static final int[] PRAYER_POTION_IDS;
     public static final int ID_8013;
     public static final int ID_11978;
     public static final int ID_12017;
@@ -186,7 +186,7 @@ public class LookupTables {
         ids[values[37]] = values[74];
         ids[values[38]] = values[75];
         ids[values[36]] = values[76];
-        IDS_2434_143 = ids;
+        PRAYER_POTION_IDS = ids;
 
         ids = new int[values[43]];
         ids[values[27]] = values[77];
