@@ -154,7 +154,7 @@ public class BarrowsAccountBuilder implements Task {
                             BankRoutes.withdrawIfBanked(379, 10);
 
 
-                            BankRoutes.withdrawUntilInInventory(LookupTables.IDS_11980_11988, 1);
+                            BankRoutes.withdrawUntilInInventory(LookupTables.RING_OF_WEALTH_IDS, 1);
                         } else {
                             fillBankPlan();
                             System.out.println(stringTable[6]);

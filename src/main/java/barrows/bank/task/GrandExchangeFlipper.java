@@ -271,7 +271,7 @@ public class GrandExchangeFlipper {
                             Time.sleepTicks(integers[4]);
                             Time.sleepUntil(() -> isPositive(Inventory.getCount(predicate)), integers[5]);
                     }   
-                    if (isZero(Bank.contains(LookupTables.IDS_11980_11988)?integers[1]:integers[0]) && isZero(Inventory.contains(item -> item.getName().contains(strings[integers[29]])) ? integers[1] : integers[0])) {
+                    if (isZero(Bank.contains(LookupTables.RING_OF_WEALTH_IDS)?integers[1]:integers[0]) && isZero(Inventory.contains(item -> item.getName().contains(strings[integers[29]])) ? integers[1] : integers[0])) {
                     	if (isNonZero(Bank.contains(integers[6])?integers[1]:integers[0]) && isGreater(Players.getLocal().getWorldLocation().distanceTo(GrandExchangeFlipper.bankLocation), integers[3])) {
                     		Bank.withdraw(integers[6], integers[1], Bank.WithdrawMode.DEFAULT);
                                     Time.sleepTicks(integers[4]);
@@ -290,12 +290,12 @@ public class GrandExchangeFlipper {
 						Time.sleepTicks(integers[7]);
 					}
 					if (isZero(Bank.isOpen()?integers[1]:integers[0])) {
-						if (isNonZero(Inventory.contains(LookupTables.IDS_11980_11988)?integers[1]:integers[0])) {
-							Inventory.getFirst(LookupTables.IDS_11980_11988).interact(strings[integers[0]]);
+						if (isNonZero(Inventory.contains(LookupTables.RING_OF_WEALTH_IDS)?integers[1]:integers[0])) {
+							Inventory.getFirst(LookupTables.RING_OF_WEALTH_IDS).interact(strings[integers[0]]);
 							Time.sleepTicks(integers[8]);
 						}
-						if (isNonZero(Equipment.contains(LookupTables.IDS_11980_11988) ? integers[1] : integers[0]) && isNotEqual(Players.getLocal().getAnimation(), integers[9])) {
-							Equipment.getFirst(LookupTables.IDS_11980_11988).interact(strings[integers[1]]);
+						if (isNonZero(Equipment.contains(LookupTables.RING_OF_WEALTH_IDS) ? integers[1] : integers[0]) && isNotEqual(Players.getLocal().getAnimation(), integers[9])) {
+							Equipment.getFirst(LookupTables.RING_OF_WEALTH_IDS).interact(strings[integers[1]]);
 							Time.sleepTicks(integers[4]);
 						}
 						Movement.walkTo(GrandExchangeFlipper.bankLocation);

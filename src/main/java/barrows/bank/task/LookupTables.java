@@ -64,7 +64,7 @@ public class LookupTables {
     public static final int ID_33;
     public static final int[] IDS_3024_3030;
     public static final int ID_11980;
-    public static final int[] IDS_11980_11988;
+    public static final int[] RING_OF_WEALTH_IDS;
     public static final int[] IDS_2436_149;
     public static final int[] IDS_3853_3867;
     public static final int ID_21820;
@@ -285,7 +285,7 @@ public class LookupTables {
         ids[values[38]] = values[119];
         ids[values[36]] = values[120];
         ids[values[43]] = values[121];
-        IDS_11980_11988 = ids;
+        RING_OF_WEALTH_IDS = ids;
 
         ids = new int[values[36]];
         ids[values[27]] = values[122];

@@ -173,7 +173,7 @@ public class PorcineQuestTask implements Task {
                                 BankRoutes.withdrawIfBanked(intTable[7], intTable[14]);
                                 BankRoutes.withdrawIfBanked(intTable[15], intTable[14]);
 
-                                BankRoutes.withdrawUntilInInventory(LookupTables.IDS_11980_11988, intTable[0]);
+                                BankRoutes.withdrawUntilInInventory(LookupTables.RING_OF_WEALTH_IDS, intTable[0]);
 
                                 BankRoutes.withdrawIfBanked(intTable[11], intTable[4]);
                                 BankRoutes.withdrawIfBanked(intTable[13], intTable[16]);
@@ -190,8 +190,8 @@ public class PorcineQuestTask implements Task {
 
             if (isNonZero(hasRequiredItems()) && isZero(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()))) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(entrancePoint), intTable[4])) {
-                    if (isNonZero(Inventory.contains(LookupTables.IDS_11980_11988)) && isZero(Equipment.contains(LookupTables.IDS_11980_11988))) {
-                        Inventory.getFirst(LookupTables.IDS_11980_11988).interact(stringTable[intTable[12]]);
+                    if (isNonZero(Inventory.contains(LookupTables.RING_OF_WEALTH_IDS)) && isZero(Equipment.contains(LookupTables.RING_OF_WEALTH_IDS))) {
+                        Inventory.getFirst(LookupTables.RING_OF_WEALTH_IDS).interact(stringTable[intTable[12]]);
                     }
 
                     if (isNonZero(Dialog.isOpen())) {

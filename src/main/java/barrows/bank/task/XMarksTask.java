@@ -191,7 +191,7 @@ public class XMarksTask implements Task {
 
                             BankRoutes.withdrawUntilInInventory(LookupTables.STAMINA_POTION_IDS, 4);
                             BankRoutes.withdrawIfBanked(379, 10);
-                            BankRoutes.withdrawUntilInInventory(LookupTables.IDS_11980_11988, 1);
+                            BankRoutes.withdrawUntilInInventory(LookupTables.RING_OF_WEALTH_IDS, 1);
                         }
                     }
                 }
