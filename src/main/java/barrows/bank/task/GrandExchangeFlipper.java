@@ -208,7 +208,7 @@ public class GrandExchangeFlipper {
 			return null;
 		}
 	}
-    public static void sellItems(final List<Integer> list) {
+    public static void sellItems(final List<Integer> idsToSell) {
         if (isZero(GrandExchange.isOpen()?integers[1]:integers[0])) {
             if (isNonZero(Bank.isOpen()?integers[1]:integers[0])) {
                 Bank.close();
@@ -219,13 +219,13 @@ public class GrandExchangeFlipper {
         }
         if (isNonZero(GrandExchange.isOpen()?integers[1]:integers[0])) {
             Time.sleepTicks(integers[8]);
-            for (int index = integers[0]; index < list.size(); ++index) {
-                	if (isPositive(Inventory.getCount(list.get(index)))) {
+            for (int index = integers[0]; index < idsToSell.size(); ++index) {
+                	if (isPositive(Inventory.getCount(idsToSell.get(index)))) {
                     	if (isZero(GrandExchange.isSelling()?integers[1]:integers[0])) {
-                        		GrandExchange.sell(list.get(index));
+                        		GrandExchange.sell(idsToSell.get(index));
                         		Time.sleepTicks(integers[8]);
                                 final int itemIndex = index;
-                                Time.sleepUntil(() -> isEqual(GrandExchange.getItemId(), list.get(itemIndex)), integers[23]);
+                                Time.sleepUntil(() -> isEqual(GrandExchange.getItemId(), idsToSell.get(itemIndex)), integers[23]);
                         }
                         if (isNonZero(GrandExchange.isSelling()?integers[1]:integers[0])) {
                 				if (isNotEqual(GrandExchange.getPrice(), integers[24])) {
@@ -254,12 +254,12 @@ public class GrandExchangeFlipper {
             Time.sleepTicks(integers[8]);
         }
 			}
-	public static void runFlipping(final List<IntTriple> list) {
-		if (isZero(list.isEmpty()?integers[1]:integers[0]) && isNonZero(GrandExchangeFlipper.itemIds.isEmpty()?integers[1]:integers[0])) {
-			for (int i = 0; i < list.size(); ++i) {
-				GrandExchangeFlipper.itemIds.add(list.get(i).getFirst());
-				GrandExchangeFlipper.quantities.add(list.get(i).getSecond());
-				GrandExchangeFlipper.prices.add(list.get(i).getThird());
+	public static void runFlipping(final List<IntTriple> requiredItems) {
+		if (isZero(requiredItems.isEmpty()?integers[1]:integers[0]) && isNonZero(GrandExchangeFlipper.itemIds.isEmpty()?integers[1]:integers[0])) {
+			for (int i = 0; i < requiredItems.size(); ++i) {
+				GrandExchangeFlipper.itemIds.add(requiredItems.get(i).getFirst());
+				GrandExchangeFlipper.quantities.add(requiredItems.get(i).getSecond());
+				GrandExchangeFlipper.prices.add(requiredItems.get(i).getThird());
 			}
 		}
 		if (!isGreaterOrEqual(Inventory.getCount(integers[2]), integers[1]) || isGreater(Players.getLocal().getWorldLocation().distanceTo(GrandExchangeFlipper.bankLocation), integers[3])) {
@@ -380,7 +380,7 @@ public class GrandExchangeFlipper {
                         GrandExchangeFlipper.itemIds.remove(entryIndex);
                         GrandExchangeFlipper.quantities.remove(entryIndex);
                         GrandExchangeFlipper.prices.remove(entryIndex);
-                        list.remove(entryIndex);
+                        requiredItems.remove(entryIndex);
                         Time.sleepTicks(integers[8]);
                         entryIndex--;
                         continue entries;
@@ -389,7 +389,7 @@ public class GrandExchangeFlipper {
                         GrandExchangeFlipper.itemIds.remove(entryIndex);
                         GrandExchangeFlipper.quantities.remove(entryIndex);
                         GrandExchangeFlipper.prices.remove(entryIndex);
-                        list.remove(entryIndex);
+                        requiredItems.remove(entryIndex);
                         Time.sleepTicks(integers[8]);
                         entryIndex--;
                         continue entries;
@@ -398,7 +398,7 @@ public class GrandExchangeFlipper {
                         GrandExchangeFlipper.itemIds.remove(entryIndex);
                         GrandExchangeFlipper.quantities.remove(entryIndex);
                         GrandExchangeFlipper.prices.remove(entryIndex);
-                        list.remove(entryIndex);
+                        requiredItems.remove(entryIndex);
                         Time.sleepTicks(integers[8]);
                         entryIndex--;
                         continue entries;
@@ -407,7 +407,7 @@ public class GrandExchangeFlipper {
                         GrandExchangeFlipper.itemIds.remove(entryIndex);
                         GrandExchangeFlipper.quantities.remove(entryIndex);
                         GrandExchangeFlipper.prices.remove(entryIndex);
-                        list.remove(entryIndex);
+                        requiredItems.remove(entryIndex);
                         Time.sleepTicks(integers[8]);
                         entryIndex--;
                         continue entries;
@@ -416,7 +416,7 @@ public class GrandExchangeFlipper {
                         GrandExchangeFlipper.itemIds.remove(entryIndex);
                         GrandExchangeFlipper.quantities.remove(entryIndex);
                         GrandExchangeFlipper.prices.remove(entryIndex);
-                        list.remove(entryIndex);
+                        requiredItems.remove(entryIndex);
                         Time.sleepTicks(integers[8]);
                         entryIndex--;
                         continue entries;
@@ -425,7 +425,7 @@ public class GrandExchangeFlipper {
                         GrandExchangeFlipper.itemIds.remove(entryIndex);
                         GrandExchangeFlipper.quantities.remove(entryIndex);
                         GrandExchangeFlipper.prices.remove(entryIndex);
-                        list.remove(entryIndex);
+                        requiredItems.remove(entryIndex);
                         Time.sleepTicks(integers[8]);
                         entryIndex--;
                         continue entries;
@@ -442,7 +442,7 @@ public class GrandExchangeFlipper {
                     GrandExchangeFlipper.itemIds.remove(entryIndex);
                     GrandExchangeFlipper.quantities.remove(entryIndex);
                     GrandExchangeFlipper.prices.remove(entryIndex);
-                    list.remove(entryIndex);
+                    requiredItems.remove(entryIndex);
                     Time.sleepTicks(integers[8]);
                     entryIndex--;
                     continue entries;
@@ -450,18 +450,18 @@ public class GrandExchangeFlipper {
                 if (isNonZero(GrandExchange.canCollect()?integers[1]:integers[0])) {
                 						GrandExchange.collect();
                 					Time.sleepUntil(() -> isZero(GrandExchange.canCollect()?integers[1]:integers[0]), integers[5]);}
-                System.out.println(list.get(entryIndex).getFirst());
+                System.out.println(requiredItems.get(entryIndex).getFirst());
                 if (isEqual(GrandExchangeFlipper.itemIds.get(entryIndex), integers[15])) {
                     GrandExchangeFlipper.itemIds.remove(entryIndex);
                     GrandExchangeFlipper.quantities.remove(entryIndex);
                     GrandExchangeFlipper.prices.remove(entryIndex);
-                    list.remove(entryIndex);
+                    requiredItems.remove(entryIndex);
                     entryIndex--;
                 } else if (isNonZero(inventoryHasItem(name)?integers[1]:integers[0])) {
                     GrandExchangeFlipper.itemIds.remove(entryIndex);
                     GrandExchangeFlipper.quantities.remove(entryIndex);
                     GrandExchangeFlipper.prices.remove(entryIndex);
-                    list.remove(entryIndex);
+                    requiredItems.remove(entryIndex);
                     entryIndex--;
                 }
                 Time.sleepTicks(integers[8]);
