@@ -112,11 +112,11 @@ public class WoodcuttingBankTask implements Task {
         strings[constants[36]] = decodeString("", "");
     }
 
-    public static final int hatchetId = constants[7];
-    public static final int bowstringId = constants[9];
-    public static final int knifeId = constants[11];
-    public static final int tinderboxId = constants[8];
-    public static final int logsId = constants[10];
+    public static final int bronzeAxeId = constants[7];
+    public static final int mithrilAxeId = constants[9];
+    public static final int runeAxeId = constants[11];
+    public static final int steelAxeId = constants[8];
+    public static final int adamantAxeId = constants[10];
     public static final WorldArea firstTreeArea = new WorldArea(constants[37], constants[38], constants[34], constants[39], constants[0]);
     public static final WorldArea secondTreeArea = new WorldArea(constants[40], constants[41], constants[22], constants[34], constants[0]);
     public static final WorldPoint secondTreeWalkTarget = new WorldPoint(constants[42], constants[43], constants[0]);
@@ -192,82 +192,82 @@ public class WoodcuttingBankTask implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(constants[3]);
                         }
-                        if (isFalse(Bank.contains(hatchetId) ? 1 : 0) && isFalse(isAtLeast(Inventory.getCount(hatchetId), constants[1]) ? 1 : 0)) {
+                        if (isFalse(Bank.contains(bronzeAxeId) ? 1 : 0) && isFalse(isAtLeast(Inventory.getCount(bronzeAxeId), constants[1]) ? 1 : 0)) {
                             queueBankWithdrawals();
                             System.out.println(strings[constants[12]]);
                             paused = (constants[1] != 0);
                             return;
                         }
-                        if (isFalse(Bank.contains(tinderboxId) ? 1 : 0) && isFalse(isAtLeast(Inventory.getCount(tinderboxId), constants[1]) ? 1 : 0)) {
+                        if (isFalse(Bank.contains(steelAxeId) ? 1 : 0) && isFalse(isAtLeast(Inventory.getCount(steelAxeId), constants[1]) ? 1 : 0)) {
                             queueBankWithdrawals();
                             System.out.println(strings[constants[12]]);
                             paused = (constants[1] != 0);
                             return;
                         }
-                        if (isFalse(Bank.contains(bowstringId) ? 1 : 0) && isFalse(isAtLeast(Inventory.getCount(bowstringId), constants[1]) ? 1 : 0)) {
+                        if (isFalse(Bank.contains(mithrilAxeId) ? 1 : 0) && isFalse(isAtLeast(Inventory.getCount(mithrilAxeId), constants[1]) ? 1 : 0)) {
                             queueBankWithdrawals();
                             System.out.println(strings[constants[12]]);
                             paused = (constants[1] != 0);
                             return;
                         }
-                        if (isFalse(Bank.contains(logsId) ? 1 : 0) && isFalse(isAtLeast(Inventory.getCount(logsId), constants[1]) ? 1 : 0)) {
+                        if (isFalse(Bank.contains(adamantAxeId) ? 1 : 0) && isFalse(isAtLeast(Inventory.getCount(adamantAxeId), constants[1]) ? 1 : 0)) {
                             queueBankWithdrawals();
                             System.out.println(strings[constants[12]]);
                             paused = (constants[1] != 0);
                             return;
                         }
-                        if (isFalse(Bank.contains(knifeId) ? 1 : 0) && isLessThan(Inventory.getCount(knifeId), constants[1])) {
+                        if (isFalse(Bank.contains(runeAxeId) ? 1 : 0) && isLessThan(Inventory.getCount(runeAxeId), constants[1])) {
                             queueBankWithdrawals();
                             System.out.println(strings[constants[12]]);
                             paused = (constants[1] != 0);
                             return;
                         }
-                        if (isTrue(Bank.contains(hatchetId) ? 1 : 0)) {
-                            Bank.withdraw(hatchetId, constants[1], Bank.WithdrawMode.DEFAULT);
+                        if (isTrue(Bank.contains(bronzeAxeId) ? 1 : 0)) {
+                            Bank.withdraw(bronzeAxeId, constants[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(constants[3]);
                             Time.sleepUntil(() -> {
                                 int count;
-                                if (isPositive(Inventory.getCount(hatchetId))) count = constants[1];
+                                if (isPositive(Inventory.getCount(bronzeAxeId))) count = constants[1];
                                 else count = constants[0];
                                 return (count & 1) != 0;
                             }, constants[5]);
                         }
-                        if (isTrue(Bank.contains(tinderboxId) ? 1 : 0)) {
-                            Bank.withdraw(tinderboxId, constants[1], Bank.WithdrawMode.DEFAULT);
+                        if (isTrue(Bank.contains(steelAxeId) ? 1 : 0)) {
+                            Bank.withdraw(steelAxeId, constants[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(constants[3]);
                             Time.sleepUntil(() -> {
                                 int count;
-                                if (isPositive(Inventory.getCount(tinderboxId))) count = constants[1];
+                                if (isPositive(Inventory.getCount(steelAxeId))) count = constants[1];
                                 else count = constants[0];
                                 return (count & 1) != 0;
                             }, constants[5]);
                         }
-                        if (isTrue(Bank.contains(bowstringId) ? 1 : 0)) {
-                            Bank.withdraw(bowstringId, constants[1], Bank.WithdrawMode.DEFAULT);
+                        if (isTrue(Bank.contains(mithrilAxeId) ? 1 : 0)) {
+                            Bank.withdraw(mithrilAxeId, constants[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(constants[3]);
                             Time.sleepUntil(() -> {
                                 int count;
-                                if (isPositive(Inventory.getCount(bowstringId))) count = constants[1];
+                                if (isPositive(Inventory.getCount(mithrilAxeId))) count = constants[1];
                                 else count = constants[0];
                                 return (count & 1) != 0;
                             }, constants[5]);
                         }
-                        if (isTrue(Bank.contains(logsId) ? 1 : 0)) {
-                            Bank.withdraw(logsId, constants[1], Bank.WithdrawMode.DEFAULT);
+                        if (isTrue(Bank.contains(adamantAxeId) ? 1 : 0)) {
+                            Bank.withdraw(adamantAxeId, constants[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(constants[3]);
                             Time.sleepUntil(() -> {
                                 int count;
-                                if (isPositive(Inventory.getCount(logsId))) count = constants[1];
+                                if (isPositive(Inventory.getCount(adamantAxeId))) count = constants[1];
                                 else count = constants[0];
                                 return (count & 1) != 0;
                             }, constants[5]);
                         }
-                        if (isTrue(Bank.contains(knifeId) ? 1 : 0)) {
-                            Bank.withdraw(knifeId, constants[1], Bank.WithdrawMode.DEFAULT);
+                        if (isTrue(Bank.contains(runeAxeId) ? 1 : 0)) {
+                            Bank.withdraw(runeAxeId, constants[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(constants[3]);
                             Time.sleepUntil(() -> {
                                 int count;
-                                if (isPositive(Inventory.getCount(knifeId))) count = constants[1];
+                                if (isPositive(Inventory.getCount(runeAxeId))) count = constants[1];
                                 else count = constants[0];
                                 return (count & 1) != 0;
                             }, constants[5]);
@@ -323,20 +323,20 @@ public class WoodcuttingBankTask implements Task {
      * Queues every required item that the bank does not hold.
      */
     public static void queueBankWithdrawals() {
-        if (isFalse(Bank.contains(hatchetId) ? 1 : 0)) {
-            pendingRequirements.add(new IntTriple(hatchetId, constants[1], constants[5]));
+        if (isFalse(Bank.contains(bronzeAxeId) ? 1 : 0)) {
+            pendingRequirements.add(new IntTriple(bronzeAxeId, constants[1], constants[5]));
         }
-        if (isFalse(Bank.contains(tinderboxId) ? 1 : 0)) {
-            pendingRequirements.add(new IntTriple(tinderboxId, constants[1], constants[5]));
+        if (isFalse(Bank.contains(steelAxeId) ? 1 : 0)) {
+            pendingRequirements.add(new IntTriple(steelAxeId, constants[1], constants[5]));
         }
-        if (isFalse(Bank.contains(bowstringId) ? 1 : 0)) {
-            pendingRequirements.add(new IntTriple(bowstringId, constants[1], constants[26]));
+        if (isFalse(Bank.contains(mithrilAxeId) ? 1 : 0)) {
+            pendingRequirements.add(new IntTriple(mithrilAxeId, constants[1], constants[26]));
         }
-        if (isFalse(Bank.contains(logsId) ? 1 : 0)) {
-            pendingRequirements.add(new IntTriple(logsId, constants[1], constants[27]));
+        if (isFalse(Bank.contains(adamantAxeId) ? 1 : 0)) {
+            pendingRequirements.add(new IntTriple(adamantAxeId, constants[1], constants[27]));
         }
-        if (isFalse(Bank.contains(knifeId) ? 1 : 0)) {
-            pendingRequirements.add(new IntTriple(knifeId, constants[1], constants[28]));
+        if (isFalse(Bank.contains(runeAxeId) ? 1 : 0)) {
+            pendingRequirements.add(new IntTriple(runeAxeId, constants[1], constants[28]));
         }
         if (isFalse(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[36]])) ? 1 : 0)) {
             pendingRequirements.add(new IntTriple(constants[29], constants[12], constants[28]));
@@ -351,37 +351,37 @@ public class WoodcuttingBankTask implements Task {
      */
     public static boolean hasToolsForLevel() {
         if (isAtLeast(Skills.getLevel(Skill.WOODCUTTING), constants[23])) {
-            return isPositive(Inventory.getCount(knifeId));
+            return isPositive(Inventory.getCount(runeAxeId));
         } else if (isAtLeast(Skills.getLevel(Skill.WOODCUTTING), constants[24])
                 && isLessThan(Skills.getLevel(Skill.WOODCUTTING), constants[23])) {
-            if (isPositive(Inventory.getCount(knifeId))
-                    && isPositive(Inventory.getCount(logsId))) {
+            if (isPositive(Inventory.getCount(runeAxeId))
+                    && isPositive(Inventory.getCount(adamantAxeId))) {
                 return (constants[1] & 1) != 0;
             }
             return (constants[0] & 1) != 0;
         } else if (isAtLeast(Skills.getLevel(Skill.WOODCUTTING), constants[25])
                 && isLessThan(Skills.getLevel(Skill.WOODCUTTING), constants[24])) {
-            if (isPositive(Inventory.getCount(knifeId))
-                    && isPositive(Inventory.getCount(logsId))
-                    && isPositive(Inventory.getCount(bowstringId))) {
+            if (isPositive(Inventory.getCount(runeAxeId))
+                    && isPositive(Inventory.getCount(adamantAxeId))
+                    && isPositive(Inventory.getCount(mithrilAxeId))) {
                 return (constants[1] & 1) != 0;
             }
             return (constants[0] & 1) != 0;
         } else if (isAtLeast(Skills.getLevel(Skill.WOODCUTTING), constants[13])
                 && isLessThan(Skills.getLevel(Skill.WOODCUTTING), constants[25])) {
-            if (isPositive(Inventory.getCount(knifeId))
-                    && isPositive(Inventory.getCount(logsId))
-                    && isPositive(Inventory.getCount(bowstringId))
-                    && isPositive(Inventory.getCount(tinderboxId))) {
+            if (isPositive(Inventory.getCount(runeAxeId))
+                    && isPositive(Inventory.getCount(adamantAxeId))
+                    && isPositive(Inventory.getCount(mithrilAxeId))
+                    && isPositive(Inventory.getCount(steelAxeId))) {
                 return (constants[1] & 1) != 0;
             }
             return (constants[0] & 1) != 0;
         } else {
-            if (isPositive(Inventory.getCount(knifeId))
-                    && isPositive(Inventory.getCount(logsId))
-                    && isPositive(Inventory.getCount(bowstringId))
-                    && isPositive(Inventory.getCount(tinderboxId))
-                    && isPositive(Inventory.getCount(hatchetId))) {
+            if (isPositive(Inventory.getCount(runeAxeId))
+                    && isPositive(Inventory.getCount(adamantAxeId))
+                    && isPositive(Inventory.getCount(mithrilAxeId))
+                    && isPositive(Inventory.getCount(steelAxeId))
+                    && isPositive(Inventory.getCount(bronzeAxeId))) {
                 return (constants[1] & 1) != 0;
             }
             return (constants[0] & 1) != 0;
