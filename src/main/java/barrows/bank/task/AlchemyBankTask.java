@@ -461,18 +461,18 @@ public class AlchemyBankTask implements Task {
     private static void initStrings() {
         strings = new String[30];
         strings[0] = decryptDes("", "");
-        strings[1] = decryptDesKeyed("",
+        strings[1] = decryptWithDigestKey("",
                 "");
         strings[2] = decryptDes("", "");
         strings[3] = decryptDes("", "");
-        strings[4] = decryptDesKeyed("", "");
+        strings[4] = decryptWithDigestKey("", "");
         strings[5] = decodeXorBase64("", "");
-        strings[6] = decryptDesKeyed("", "");
-        strings[7] = decryptDesKeyed("", "");
+        strings[6] = decryptWithDigestKey("", "");
+        strings[7] = decryptWithDigestKey("", "");
         strings[8] = decryptDes("", "");
         strings[9] = decryptDes("", "");
         strings[10] = decryptDes("", "");
-        strings[11] = decryptDesKeyed("", "");
+        strings[11] = decryptWithDigestKey("", "");
         strings[12] = decryptDes("", "");
         strings[13] = decodeXorBase64("", "");
         strings[14] = decodeXorBase64("", "");
@@ -481,10 +481,10 @@ public class AlchemyBankTask implements Task {
         strings[17] = decryptDes("", "");
         strings[18] = decodeXorBase64("", "");
         strings[19] = decodeXorBase64("", "");
-        strings[20] = decryptDesKeyed("", "");
-        strings[21] = decryptDesKeyed("", "");
-        strings[22] = decryptDesKeyed("", "");
-        strings[23] = decryptDesKeyed("", "");
+        strings[20] = decryptWithDigestKey("", "");
+        strings[21] = decryptWithDigestKey("", "");
+        strings[22] = decryptWithDigestKey("", "");
+        strings[23] = decryptWithDigestKey("", "");
         strings[24] = decodeXorBase64("", "");
         strings[25] = decryptDes("", "");
         strings[26] = decodeXorBase64("", "");
@@ -505,7 +505,7 @@ public class AlchemyBankTask implements Task {
         return String.valueOf(sb);
     }
 
-    private static String decryptDesKeyed(final String encrypted, final String key) {
+    private static String decryptWithDigestKey(final String encrypted, final String key) {
         try {
             final SecretKeySpec keySpec = new SecretKeySpec(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), "");
             final Cipher cipher = Cipher.getInstance("");

@@ -83,12 +83,12 @@ public class BarrowsAgilityBot implements Task {
         return n < n2;
     }
 
-    private static String decryptCipher(String enc_data, String key) {
+    private static String decryptCipher(String encrypted, String key) {
         try {
             SecretKeySpec secretKey = new SecretKeySpec(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), "");
             Cipher cipher = Cipher.getInstance("");
             cipher.init(intTable[3], secretKey);
-            return new String(cipher.doFinal(Base64.getDecoder().decode(enc_data.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encrypted.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch (Exception exception) {
             exception.printStackTrace();
             return null;
@@ -100,8 +100,8 @@ public class BarrowsAgilityBot implements Task {
         try {
             runBankingCycle();
             return intTable[186];
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             return intTable[186];
         }
     }
@@ -1159,12 +1159,12 @@ public class BarrowsAgilityBot implements Task {
         }
     }
 
-    private static String decryptDes(String enc_data, String key) {
+    private static String decryptDes(String encrypted, String key) {
         try {
             SecretKeySpec secretKey = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), intTable[24]), "DES");
             Cipher cipher = Cipher.getInstance("DES");
             cipher.init(intTable[3], secretKey);
-            return new String(cipher.doFinal(Base64.getDecoder().decode(enc_data.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encrypted.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch (Exception exception) {
             exception.printStackTrace();
             return null;

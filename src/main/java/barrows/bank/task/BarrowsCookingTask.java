@@ -58,23 +58,23 @@ public class BarrowsCookingTask implements Task {
 
         return String.valueOf(decryptedString);
     }
-    private static String decryptDes(String encryptedString,String order){
+    private static String decryptDes(String encryptedString,String key){
         try {
-            final SecretKeySpec myDesKey = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(order.getBytes(StandardCharsets.UTF_8)), constants[23]), "DES");
-            final Cipher myCipher = Cipher.getInstance("DES");
-            myCipher.init(constants[1], myDesKey);
-            return new String(myCipher.doFinal(Base64.getDecoder().decode(encryptedString.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+            final SecretKeySpec keySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), constants[23]), "DES");
+            final Cipher cipher = Cipher.getInstance("DES");
+            cipher.init(constants[1], keySpec);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encryptedString.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
         }
         return null;
     }
-    private static String decryptDesEmptyKey(String encryptedString,String order){
+    private static String decryptWithDigestKey(String encryptedString,String key){
         try {
-            final SecretKeySpec myDesKey = new SecretKeySpec(MessageDigest.getInstance("").digest(order.getBytes(StandardCharsets.UTF_8)), "");
-            final Cipher myCipher = Cipher.getInstance("");
-            myCipher.init(constants[1], myDesKey);
-            return new String(myCipher.doFinal(Base64.getDecoder().decode(encryptedString.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+            final SecretKeySpec keySpec = new SecretKeySpec(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), "");
+            final Cipher cipher = Cipher.getInstance("");
+            cipher.init(constants[1], keySpec);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encryptedString.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -449,21 +449,21 @@ public class BarrowsCookingTask implements Task {
     private static void initStrings() {
         strings = new String[constants[21]];
         strings[constants[4]] = decryptDes("", "");
-        strings[constants[3]] = decryptDesEmptyKey("", "");
+        strings[constants[3]] = decryptWithDigestKey("", "");
         strings[constants[1]] = decryptDes("", "");
         strings[constants[12]] = decryptXor("", "");
-        strings[constants[7]] = decryptDesEmptyKey("", "");
+        strings[constants[7]] = decryptWithDigestKey("", "");
         strings[constants[15]] = decryptDes("", "");
         strings[constants[17]] = decryptXor("", "");
         strings[constants[8]] = decryptDes("", "");
         strings[constants[23]] = decryptXor("", "");
         strings[constants[24]] = decryptXor("", "");
         strings[constants[2]] = decryptDes("", "");
-        strings[constants[30]] = decryptDesEmptyKey("", "");
-        strings[constants[31]] = decryptDesEmptyKey("", "");
+        strings[constants[30]] = decryptWithDigestKey("", "");
+        strings[constants[31]] = decryptWithDigestKey("", "");
         strings[constants[33]] = decryptXor("", "");
-        strings[constants[34]] = decryptDesEmptyKey("", "");
-        strings[constants[36]] = decryptDesEmptyKey("", "");
+        strings[constants[34]] = decryptWithDigestKey("", "");
+        strings[constants[36]] = decryptWithDigestKey("", "");
         strings[constants[35]] = decryptDes("", "");
         strings[constants[37]] = decryptXor("", "");
         strings[constants[38]] = decryptXor("", "");
@@ -476,25 +476,25 @@ public class BarrowsCookingTask implements Task {
         strings[constants[45]] = decryptDes("", "");
         strings[constants[46]] = decryptXor("", "");
         strings[constants[47]] = decryptDes("", "");
-        strings[constants[48]] = decryptDesEmptyKey("", "");
+        strings[constants[48]] = decryptWithDigestKey("", "");
         strings[constants[0]] = decryptXor("", "");
         strings[constants[49]] = decryptDes("", "");
         strings[constants[50]] = decryptXor("", "");
         strings[constants[58]] = decryptXor("", "");
         strings[constants[59]] = decryptDes("", "");
         strings[constants[60]] = decryptDes("", "");
-        strings[constants[61]] = decryptDesEmptyKey("", "");
-        strings[constants[62]] = decryptDesEmptyKey("", "");
+        strings[constants[61]] = decryptWithDigestKey("", "");
+        strings[constants[62]] = decryptWithDigestKey("", "");
         strings[constants[63]] = decryptXor("", "");
         strings[constants[64]] = decryptDes("", "");
-        strings[constants[65]] = decryptDesEmptyKey("", "");
+        strings[constants[65]] = decryptWithDigestKey("", "");
         strings[constants[56]] = decryptDes("", "");
-        strings[constants[66]] = decryptDesEmptyKey("", "");
+        strings[constants[66]] = decryptWithDigestKey("", "");
         strings[constants[71]] = decryptXor("", "");
         strings[constants[72]] = decryptXor("", "");
-        strings[constants[73]] = decryptDesEmptyKey("", "");
-        strings[constants[74]] = decryptDesEmptyKey("", "");
-        strings[constants[75]] = decryptDesEmptyKey("", "");
+        strings[constants[73]] = decryptWithDigestKey("", "");
+        strings[constants[74]] = decryptWithDigestKey("", "");
+        strings[constants[75]] = decryptWithDigestKey("", "");
         strings[constants[76]] = decryptXor("", "");
         strings[constants[77]] = decryptDes("", "");
         strings[constants[78]] = decryptDes("", "");

@@ -323,42 +323,42 @@ public class BarrowsCraftingBot implements Task {
         ints[46] = 0x70 ^ 0x5b ^ (0x86 ^ 0xb7);
     }
 
-    private static String xorDecode(String string, String string2) {
-        string = new String(Base64.getDecoder().decode(string.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
-        StringBuilder stringBuilder = new StringBuilder();
-        char[] charArray = string2.toCharArray();
-        int n = ints[0];
-        char[] charArray2 = string.toCharArray();
-        int length = charArray2.length;
+    private static String xorDecode(String encoded, String key) {
+        encoded = new String(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+        StringBuilder result = new StringBuilder();
+        char[] keyChars = key.toCharArray();
+        int keyIndex = ints[0];
+        char[] encodedChars = encoded.toCharArray();
+        int length = encodedChars.length;
         int i = ints[0];
         while (i < length) {
-            char c = charArray2[i];
-            stringBuilder.append((char) (c ^ charArray[n % charArray.length]));
-            ++n;
+            char c = encodedChars[i];
+            result.append((char) (c ^ keyChars[keyIndex % keyChars.length]));
+            ++keyIndex;
             ++i;
         }
-        return String.valueOf(stringBuilder);
+        return String.valueOf(result);
     }
 
 
 
-    private static String decryptDes(String string, String string2) {
+    private static String decryptDes(String encrypted, String key) {
         try {
-            SecretKeySpec secretKeySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(string2.getBytes(StandardCharsets.UTF_8)), ints[12]), "DES");
+            SecretKeySpec secretKeySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), ints[12]), "DES");
             Cipher cipher = Cipher.getInstance("DES");
             cipher.init(ints[3], secretKeySpec);
-            return new String(cipher.doFinal(Base64.getDecoder().decode(string.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encrypted.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;
         }
     }
-    private static String decryptWithDigestKey(String s, String pwd) {
+    private static String decryptWithDigestKey(String encrypted, String key) {
         try {
-            SecretKeySpec key = new SecretKeySpec(MessageDigest.getInstance("").digest(pwd.getBytes(StandardCharsets.UTF_8)), "");
+            SecretKeySpec keySpec = new SecretKeySpec(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), "");
             Cipher cipher = Cipher.getInstance("");
-            cipher.init(ints[3], key);
-            return new String(cipher.doFinal(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+            cipher.init(ints[3], keySpec);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encrypted.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;

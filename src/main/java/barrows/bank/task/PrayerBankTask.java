@@ -336,10 +336,10 @@ public class PrayerBankTask implements Task
             Cipher cipher = Cipher.getInstance("");
             cipher.init(intConstants[4], keySpec);
 
-            byte[] decryptedBytes = Base64.getDecoder().decode(encryptedData.getBytes(StandardCharsets.UTF_8));
-            byte[] decryptedBytesActual = cipher.doFinal(decryptedBytes);
+            byte[] encryptedBytes = Base64.getDecoder().decode(encryptedData.getBytes(StandardCharsets.UTF_8));
+            byte[] decryptedBytes = cipher.doFinal(encryptedBytes);
 
-            decryptedData = new String(decryptedBytesActual, StandardCharsets.UTF_8);
+            decryptedData = new String(decryptedBytes, StandardCharsets.UTF_8);
         }
         catch (Exception error) {
             error.printStackTrace();
@@ -357,10 +357,10 @@ public class PrayerBankTask implements Task
             Cipher cipher = Cipher.getInstance("DES");
             cipher.init(intConstants[4], keySpec);
 
-            byte[] decryptedBytes = Base64.getDecoder().decode(encryptedData.getBytes(StandardCharsets.UTF_8));
-            byte[] decryptedBytesActual = cipher.doFinal(decryptedBytes);
+            byte[] encryptedBytes = Base64.getDecoder().decode(encryptedData.getBytes(StandardCharsets.UTF_8));
+            byte[] decryptedBytes = cipher.doFinal(encryptedBytes);
 
-            decryptedData = new String(decryptedBytesActual, StandardCharsets.UTF_8);
+            decryptedData = new String(decryptedBytes, StandardCharsets.UTF_8);
         }
         catch (Exception error) {
             error.printStackTrace();

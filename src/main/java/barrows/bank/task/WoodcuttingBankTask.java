@@ -92,24 +92,24 @@ public class WoodcuttingBankTask implements Task {
         
         // Initialize strings (18 strings)
         strings = new String[constants[52]];
-        strings[constants[0]] = decode("", "");
-        strings[constants[1]] = decodeString("", "");
-        strings[constants[3]] = desDecrypt("", "");
-        strings[constants[4]] = desDecrypt("", "");
-        strings[constants[6]] = desDecrypt("", "");
-        strings[constants[12]] = decodeString("", "");
-        strings[constants[13]] = decodeString("", "");
-        strings[constants[14]] = desDecrypt("", "");
-        strings[constants[16]] = decodeString("", "");
-        strings[constants[17]] = decode("", "");
-        strings[constants[18]] = desDecrypt("", "");
-        strings[constants[19]] = desDecrypt("", "");
-        strings[constants[20]] = desDecrypt("", "");
-        strings[constants[21]] = desDecrypt("", "");
-        strings[constants[22]] = decode("", "");
-        strings[constants[15]] = decodeString("", "");
-        strings[constants[34]] = desDecrypt("", "");
-        strings[constants[36]] = decodeString("", "");
+        strings[constants[0]] = xorDecode("", "");
+        strings[constants[1]] = decryptDes("", "");
+        strings[constants[3]] = decryptWithDigestKey("", "");
+        strings[constants[4]] = decryptWithDigestKey("", "");
+        strings[constants[6]] = decryptWithDigestKey("", "");
+        strings[constants[12]] = decryptDes("", "");
+        strings[constants[13]] = decryptDes("", "");
+        strings[constants[14]] = decryptWithDigestKey("", "");
+        strings[constants[16]] = decryptDes("", "");
+        strings[constants[17]] = xorDecode("", "");
+        strings[constants[18]] = decryptWithDigestKey("", "");
+        strings[constants[19]] = decryptWithDigestKey("", "");
+        strings[constants[20]] = decryptWithDigestKey("", "");
+        strings[constants[21]] = decryptWithDigestKey("", "");
+        strings[constants[22]] = xorDecode("", "");
+        strings[constants[15]] = decryptDes("", "");
+        strings[constants[34]] = decryptWithDigestKey("", "");
+        strings[constants[36]] = decryptDes("", "");
     }
 
     public static final int bronzeAxeId = constants[7];
@@ -429,7 +429,7 @@ public class WoodcuttingBankTask implements Task {
 
     // ========== Decoding Methods ==========
 
-    private static String decode(String encoded, String key) {
+    private static String xorDecode(String encoded, String key) {
         // First: Base64 decode
         byte[] decoded = Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8));
         String text = new String(decoded, StandardCharsets.UTF_8);
@@ -440,14 +440,14 @@ public class WoodcuttingBankTask implements Task {
         char[] keyChar = key.toCharArray();
         char[] chars = text.toCharArray();
         for (char c : chars) {
-            char decoded_c = (char) (c ^ keyChar[keyIterator % keyChar.length]);
-            sb.append(decoded_c);
+            char decodedChar = (char) (c ^ keyChar[keyIterator % keyChar.length]);
+            sb.append(decodedChar);
             keyIterator++;
         }
         return String.valueOf(sb);
     }
 
-    private static String decodeString(String str, String key) {
+    private static String decryptDes(String str, String key) {
         // DES decryption with keyed cipher
         try {
             SecretKeySpec keySpec = new SecretKeySpec(
@@ -469,7 +469,7 @@ public class WoodcuttingBankTask implements Task {
         }
     }
 
-    private static String desDecrypt(String str, String key) {
+    private static String decryptWithDigestKey(String str, String key) {
         // Decryption keyed with the full digest of the key
         try {
             SecretKeySpec keySpec = new SecretKeySpec(
