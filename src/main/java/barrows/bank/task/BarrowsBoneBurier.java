@@ -83,7 +83,7 @@ public class BarrowsBoneBurier implements Task
 
         if (!finished)
         {
-            if (!needsRestock() && Game.getWildyLevel() < 1)
+            if (!hasPrayerItems() && Game.getWildyLevel() < 1)
             {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (nearestBank != null && !nearestBank.getArea().contains(
@@ -151,7 +151,7 @@ public class BarrowsBoneBurier implements Task
 
             }
 
-            if (needsRestock())
+            if (hasPrayerItems())
             {
                 if (Inventory.contains(LookupTables.STAMINA_POTION_IDS)
                         && Movement.getRunEnergy() < 50)
@@ -362,7 +362,7 @@ public class BarrowsBoneBurier implements Task
     }
 
     // True while carrying at least 50 coins and the teleport item, plus bones when the teleport item is only worn.
-    private static boolean needsRestock()
+    private static boolean hasPrayerItems()
     {
         boolean result = Inventory.contains(995) && Inventory.getFirst(995).getQuantity() >= 50 && (Inventory.contains(LookupTables.IDS_21166_21175) || Equipment.contains(LookupTables.IDS_21166_21175) && !(!Inventory.contains(536) && !Inventory.contains(537)));
         return result;
@@ -380,7 +380,7 @@ public class BarrowsBoneBurier implements Task
 
         if (!Bank.contains(536))
         {
-            IntTriple bonesEntry = new IntTriple(536, calcPrayerXpTicks(), 2800);
+            IntTriple bonesEntry = new IntTriple(536, estimateBonesNeeded(), 2800);
             buryPlan.add(bonesEntry);
 
         }
@@ -409,12 +409,12 @@ public class BarrowsBoneBurier implements Task
     }
 
     // Bones to use for prayer level 60 when between 45 and 59, otherwise for level 45.
-    private static int calcPrayerXpTicks()
+    private static int estimateBonesNeeded()
     {
-        int needXp = 273742;
+        int level60Xp = 273742;
         if (Skills.getLevel(Skill.PRAYER) < 60 && Skills.getLevel(Skill.PRAYER) >= 45)
         {
-            return (needXp - Skills.getExperience(Skill.PRAYER)) / 450 + 10;
+            return (level60Xp - Skills.getExperience(Skill.PRAYER)) / 450 + 10;
 
         }
 

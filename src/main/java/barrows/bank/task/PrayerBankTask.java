@@ -278,7 +278,7 @@ public class PrayerBankTask implements Task
             pendingTasks.add(new IntTriple(intConstants[9], intConstants[14], Constants.configValueZero));
         }
         if (!Bank.contains(intConstants[0])) {
-            pendingTasks.add(new IntTriple(intConstants[0], estimateXpRemaining(), intConstants[64]));
+            pendingTasks.add(new IntTriple(intConstants[0], estimateBonesNeeded(), intConstants[64]));
         }
         if (!Bank.contains(intConstants[8])) {
             pendingTasks.add(new IntTriple(intConstants[8], intConstants[4], intConstants[6]));
@@ -301,10 +301,10 @@ public class PrayerBankTask implements Task
         return intConstants[1] != 0;
     }
 
-    private static int estimateXpRemaining() {
-        int baseXp = intConstants[70];
+    private static int estimateBonesNeeded() {
+        int level60Xp = intConstants[70];
         if (Skills.getLevel(Skill.PRAYER) < intConstants[71] && Skills.getLevel(Skill.PRAYER) >= intConstants[3]) {
-            return ((baseXp - Skills.getExperience(Skill.PRAYER)) / intConstants[72]) + intConstants[22];
+            return ((level60Xp - Skills.getExperience(Skill.PRAYER)) / intConstants[72]) + intConstants[22];
         }
         return ((intConstants[73] - Skills.getExperience(Skill.PRAYER)) / intConstants[72]) + intConstants[63];
     }
