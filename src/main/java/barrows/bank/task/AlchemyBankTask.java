@@ -35,8 +35,8 @@ import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
 public class AlchemyBankTask implements Task {
-    static WorldArea BANK_AREA;
-    static WorldPoint BANK_POINT;
+    static WorldArea combatArea;
+    static WorldPoint combatPoint;
     static WorldPoint alchemyPoint;
     public static List<IntTriple> withdrawPlan;
     public static boolean done;
@@ -48,8 +48,8 @@ public class AlchemyBankTask implements Task {
         initStrings();
         ALCHEMY_ENABLED = false;
         withdrawPlan = new ArrayList<>();
-        BANK_AREA = new WorldArea(3022, 3299, 20, 14, 0);
-        BANK_POINT = new WorldPoint(3031, 3305, 0);
+        combatArea = new WorldArea(3022, 3299, 20, 14, 0);
+        combatPoint = new WorldPoint(3031, 3305, 0);
         alchemyPoint = null;
     }
 
@@ -81,18 +81,18 @@ public class AlchemyBankTask implements Task {
 
     public static void ensureInPosition() {
         if (Dialog.isOpen()) Dialog.close();
-        if (!BANK_AREA.contains(Players.getLocal().getWorldLocation())) {
+        if (!combatArea.contains(Players.getLocal().getWorldLocation())) {
             AccBuilderBarrows.currentAction = strings[14];
-            Movement.walkTo(BANK_POINT);
+            Movement.walkTo(combatPoint);
             Time.sleepTicks(1);
         }
-        if (BANK_AREA.contains(Players.getLocal().getWorldLocation())) {
+        if (combatArea.contains(Players.getLocal().getWorldLocation())) {
             AccBuilderBarrows.currentAction = strings[15];
             fightNearbyNpc();
         }
     }
 
-    public static boolean isSpellUnlocked() {
+    public static boolean isAutocastSpellSet() {
         if (Vars.getBit(276) == 1 && Skills.getLevel(Skill.MAGIC) < 5) return true;
         if (Vars.getBit(276) == 2 && Skills.getLevel(Skill.MAGIC) < 9 && Skills.getLevel(Skill.MAGIC) >= 5)
             return true;
@@ -205,12 +205,12 @@ public class AlchemyBankTask implements Task {
             if (hasAlchemyIngredients()) {
                 if (Dialog.isOpen()) Dialog.close();
                 if (Skills.getLevel(Skill.MAGIC) < 25) {
-                    if (!BANK_AREA.contains(Players.getLocal().getWorldLocation())) {
+                    if (!combatArea.contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderBarrows.currentAction = strings[5];
-                        Movement.walkTo(BANK_POINT);
+                        Movement.walkTo(combatPoint);
                         Time.sleepTicks(1);
                     }
-                    if (BANK_AREA.contains(Players.getLocal().getWorldLocation())) {
+                    if (combatArea.contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderBarrows.currentAction = strings[6];
                         fightNearbyNpc();
                     }
@@ -293,8 +293,8 @@ public class AlchemyBankTask implements Task {
         if (Players.getLocal().getInteracting() == null) {
             NPC target = NPCs.getNearest(npc -> npc.getName().contains(strings[29]) && !npc.isDead());
             final List<NPC> damaging = NPCs.getAll(strings[17], strings[18]).stream().filter(npc -> npc.getInteracting() == Players.getLocal()).collect(Collectors.toList());
-            if (Equipment.contains(1381) && !isSpellUnlocked()) {
-                handleWidgetOptions();
+            if (Equipment.contains(1381) && !isAutocastSpellSet()) {
+                chooseAutocastSpell();
             }
             if (target != null && !Players.getLocal().isMoving()) {
                 target.interact(strings[19]);
@@ -345,7 +345,7 @@ public class AlchemyBankTask implements Task {
         }
     }
 
-    public static void handleWidgetOptions() {
+    public static void chooseAutocastSpell() {
         if (Widgets.get(593, 26) != null) {
             AccBuilderBarrows.currentAction = strings[20];
             Widgets.get(593, 26).interact(strings[21]);
