@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -292,7 +291,6 @@ public class AlchemyBankTask implements Task {
         }
         if (Players.getLocal().getInteracting() == null) {
             NPC target = NPCs.getNearest(npc -> npc.getName().contains(strings[29]) && !npc.isDead());
-            final List<NPC> damaging = NPCs.getAll(strings[17], strings[18]).stream().filter(npc -> npc.getInteracting() == Players.getLocal()).collect(Collectors.toList());
             if (Equipment.contains(1381) && !isAutocastSpellSet()) {
                 chooseAutocastSpell();
             }
@@ -375,86 +373,67 @@ public class AlchemyBankTask implements Task {
     private static void buildWithdrawPlan() {
         if (Skills.getLevel(Skill.MAGIC) < 55) {
             if (!Bank.contains(563)) {
-                IntTriple t = new IntTriple(563, 1000, 170);
-                withdrawPlan.add(t);
+                withdrawPlan.add(new IntTriple(563, 1000, 170));
             }
             if (!Bank.contains(558)) {
-                IntTriple t = new IntTriple(558, 4000, 6);
-                withdrawPlan.add(t);
+                withdrawPlan.add(new IntTriple(558, 4000, 6));
             }
             if (!Bank.contains(555)) {
-                IntTriple t = new IntTriple(555, 2000, 6);
-                withdrawPlan.add(t);
+                withdrawPlan.add(new IntTriple(555, 2000, 6));
             }
             if (!Bank.contains(557)) {
-                IntTriple t = new IntTriple(557, 3000, 6);
-                withdrawPlan.add(t);
+                withdrawPlan.add(new IntTriple(557, 3000, 6));
             }
             if (!Bank.contains(554)) {
-                IntTriple t = new IntTriple(554, 5000, 6);
-                withdrawPlan.add(t);
+                withdrawPlan.add(new IntTriple(554, 5000, 6));
             }
             if (!Bank.contains(1381)) {
-                IntTriple t = new IntTriple(1381, 1, BankQuery.randomInRange(12500, 15500));
-                withdrawPlan.add(t);
+                withdrawPlan.add(new IntTriple(1381, 1, BankQuery.randomInRange(12500, 15500)));
             }
         }
 
         if (Skills.getLevel(Skill.MAGIC) >= 55) {
             if (Bank.contains(561) && Bank.getFirst(561).getQuantity() < 3000) {
-                IntTriple t = new IntTriple(561, 3000 - Bank.getFirst(561).getQuantity(), 120);
-                withdrawPlan.add(t);
+                withdrawPlan.add(new IntTriple(561, 3000 - Bank.getFirst(561).getQuantity(), 120));
             }
             if (!Bank.contains(561)) {
-                IntTriple t = new IntTriple(561, 3000, 120);
-                withdrawPlan.add(t);
+                withdrawPlan.add(new IntTriple(561, 3000, 120));
             }
             if (Bank.contains(62) && Bank.getFirst(62).getQuantity() < 3000) {
-                IntTriple t = new IntTriple(62, 3000 - Bank.getFirst(62).getQuantity(), 150);
-                withdrawPlan.add(t);
+                withdrawPlan.add(new IntTriple(62, 3000 - Bank.getFirst(62).getQuantity(), 150));
             }
             if (!Bank.contains(62)) {
-                IntTriple t = new IntTriple(62, 3000, 150);
-                withdrawPlan.add(t);
+                withdrawPlan.add(new IntTriple(62, 3000, 150));
             }
             if (!Bank.contains(1387) && !Equipment.contains(1387)) {
-                IntTriple t = new IntTriple(1387, 1, 15000);
-                withdrawPlan.add(t);
+                withdrawPlan.add(new IntTriple(1387, 1, 15000));
             }
             if (ALCHEMY_ENABLED) {
                 if (Bank.contains(563) && Bank.getFirst(563).getQuantity() < 3000) {
-                    IntTriple t = new IntTriple(563, 3000 - Bank.getFirst(563).getQuantity(), 170);
-                    withdrawPlan.add(t);
+                    withdrawPlan.add(new IntTriple(563, 3000 - Bank.getFirst(563).getQuantity(), 170));
                 }
                 if (!Bank.contains(563)) {
-                    IntTriple t = new IntTriple(563, 3000, 170);
-                    withdrawPlan.add(t);
+                    withdrawPlan.add(new IntTriple(563, 3000, 170));
                 }
                 if (Bank.contains(556) && Bank.getFirst(556).getQuantity() < 15000) {
-                    IntTriple t = new IntTriple(556, 15000 - Bank.getFirst(556).getQuantity(), 6);
-                    withdrawPlan.add(t);
+                    withdrawPlan.add(new IntTriple(556, 15000 - Bank.getFirst(556).getQuantity(), 6));
                 }
                 if (!Bank.contains(556)) {
-                    IntTriple t = new IntTriple(556, 15000, 6);
-                    withdrawPlan.add(t);
+                    withdrawPlan.add(new IntTriple(556, 15000, 6));
                 }
             }
         }
         if (!Bank.contains(379)) {
-            IntTriple t = new IntTriple(379, 100, 320);
-            withdrawPlan.add(t);
+            withdrawPlan.add(new IntTriple(379, 100, 320));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[28]))) {
-            IntTriple t = new IntTriple(11980, 5, 25000);
-            withdrawPlan.add(t);
+            withdrawPlan.add(new IntTriple(11980, 5, 25000));
         }
         if (!Bank.contains(8007)) {
-            IntTriple t = new IntTriple(8007, 10, 900);
-            withdrawPlan.add(t);
+            withdrawPlan.add(new IntTriple(8007, 10, 900));
         }
         if (!Bank.contains(8009)) {
-            IntTriple t = new IntTriple(8009, 10, 900);
-            withdrawPlan.add(t);
+            withdrawPlan.add(new IntTriple(8009, 10, 900));
         }
     }
 

@@ -161,49 +161,38 @@ public class BarrowsAgilityBot implements Task {
 
     public static void collectBankItems() {
         if (isZero(Bank.contains(intTable[16]) ? 1 : 0)) {
-            IntTriple entry = new IntTriple(intTable[16], intTable[1], intTable[195]);
-            bankItems.add(entry);
+            bankItems.add(new IntTriple(intTable[16], intTable[1], intTable[195]));
         }
         if (isZero(Bank.contains(intTable[18]) ? 1 : 0)) {
-            IntTriple entry = new IntTriple(intTable[18], intTable[3], intTable[196]);
-            bankItems.add(entry);
+            bankItems.add(new IntTriple(intTable[18], intTable[3], intTable[196]));
         }
         if (isZero(Bank.contains(intTable[27]) ? 1 : 0)) {
-            IntTriple entry = new IntTriple(intTable[27], intTable[3], intTable[196]);
-            bankItems.add(entry);
+            bankItems.add(new IntTriple(intTable[27], intTable[3], intTable[196]));
         }
         if (isZero(Bank.contains(intTable[13]) ? 1 : 0)) {
-            IntTriple entry = new IntTriple(intTable[13], intTable[12], intTable[197]);
-            bankItems.add(entry);
+            bankItems.add(new IntTriple(intTable[13], intTable[12], intTable[197]));
         }
         if (isZero(Bank.contains(intTable[21]) ? 1 : 0)) {
-            IntTriple entry = new IntTriple(intTable[21], intTable[12], intTable[198]);
-            bankItems.add(entry);
+            bankItems.add(new IntTriple(intTable[21], intTable[12], intTable[198]));
         }
         if (isZero(Bank.contains(intTable[15]) ? 1 : 0)) {
-            IntTriple entry = new IntTriple(intTable[15], intTable[12], intTable[198]);
-            bankItems.add(entry);
+            bankItems.add(new IntTriple(intTable[15], intTable[12], intTable[198]));
         }
         if (isZero(Bank.contains(intTable[14]) ? 1 : 0)) {
-            IntTriple entry = new IntTriple(intTable[14], intTable[12], intTable[198]);
-            bankItems.add(entry);
+            bankItems.add(new IntTriple(intTable[14], intTable[12], intTable[198]));
         }
         // Restock when the item is missing or fewer than ten are banked
         if (isZero(Bank.contains(intTable[23]) ? 1 : 0) || isNonZero(Bank.contains(intTable[23]) ? 1 : 0) && isLessThan(Bank.getFirst(intTable[23]).getQuantity(), intTable[12])) {
-            IntTriple entry = new IntTriple(primaryItemId, intTable[44], intTable[199]);
-            bankItems.add(entry);
+            bankItems.add(new IntTriple(primaryItemId, intTable[44], intTable[199]));
         }
         if (isZero(Bank.contains(intTable[25]) ? 1 : 0) || isNonZero(Bank.contains(intTable[25]) ? 1 : 0) && isLessThan(Bank.getFirst(intTable[25]).getQuantity(), intTable[12])) {
-            IntTriple entry = new IntTriple(intTable[25], intTable[12], intTable[200]);
-            bankItems.add(entry);
+            bankItems.add(new IntTriple(intTable[25], intTable[12], intTable[200]));
         }
         if (isZero(Bank.contains(intTable[201]) ? 1 : 0)) {
-            IntTriple entry = new IntTriple(intTable[201], intTable[1], intTable[202]);
-            bankItems.add(entry);
+            bankItems.add(new IntTriple(intTable[201], intTable[1], intTable[202]));
         }
         if (isZero(Bank.contains(intTable[19]) ? 1 : 0)) {
-            IntTriple entry = new IntTriple(intTable[19], intTable[40], Constants.configValueZero);
-            bankItems.add(entry);
+            bankItems.add(new IntTriple(intTable[19], intTable[40], Constants.configValueZero));
         }
     }
 
@@ -882,11 +871,10 @@ public class BarrowsAgilityBot implements Task {
         nearbyAreas[intTable[54]] = worldArea19;
         nearbyAreas[intTable[67]] = worldArea20;
         nearbyAreas[intTable[40]] = worldArea21;
-        WorldArea[] areas = nearbyAreas;
         if (isNotNull(TileItems.getNearest(intTable[193]))) {
             System.out.println(stringTable[intTable[194]]);
-            for (int i = intTable[0]; isLessThan(i, areas.length); ++i) {
-                if (!(isNonZero(areas[i].contains(TileItems.getNearest(intTable[193]).getWorldLocation()) ? 1 : 0) && isNonZero(areas[i].contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
+            for (int i = intTable[0]; isLessThan(i, nearbyAreas.length); ++i) {
+                if (!(isNonZero(nearbyAreas[i].contains(TileItems.getNearest(intTable[193]).getWorldLocation()) ? 1 : 0) && isNonZero(nearbyAreas[i].contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
                     continue;
                 }
                 return intTable[1] != 0;

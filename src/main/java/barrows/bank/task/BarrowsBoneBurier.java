@@ -227,7 +227,6 @@ public class BarrowsBoneBurier implements Task
 
                             if (changer != null && altar != null && !altar.hasAction(texts[16]))
                             {
-                                Skills.getExperience(Skill.PRAYER);
                                 Inventory.getFirst(536).useOn(TileObjects.getNearest(texts[17]));
                                 Time.sleepTicks(1);
 
@@ -364,8 +363,7 @@ public class BarrowsBoneBurier implements Task
     // True while carrying at least 50 coins and the teleport item, plus bones when the teleport item is only worn.
     private static boolean hasPrayerItems()
     {
-        boolean result = Inventory.contains(995) && Inventory.getFirst(995).getQuantity() >= 50 && (Inventory.contains(LookupTables.IDS_21166_21175) || Equipment.contains(LookupTables.IDS_21166_21175) && !(!Inventory.contains(536) && !Inventory.contains(537)));
-        return result;
+        return Inventory.contains(995) && Inventory.getFirst(995).getQuantity() >= 50 && (Inventory.contains(LookupTables.IDS_21166_21175) || Equipment.contains(LookupTables.IDS_21166_21175) && !(!Inventory.contains(536) && !Inventory.contains(537)));
 
     }
 
@@ -373,36 +371,31 @@ public class BarrowsBoneBurier implements Task
     {
         if (!Bank.contains(12625))
         {
-            IntTriple bigEntry = new IntTriple(12625, 5, Constants.configValueZero);
-            buryPlan.add(bigEntry);
+            buryPlan.add(new IntTriple(12625, 5, Constants.configValueZero));
 
         }
 
         if (!Bank.contains(536))
         {
-            IntTriple bonesEntry = new IntTriple(536, estimateBonesNeeded(), 2800);
-            buryPlan.add(bonesEntry);
+            buryPlan.add(new IntTriple(536, estimateBonesNeeded(), 2800));
 
         }
 
         if (!Bank.contains(21166))
         {
-            IntTriple battleEntry = new IntTriple(21166, 2, 5000);
-            buryPlan.add(battleEntry);
+            buryPlan.add(new IntTriple(21166, 2, 5000));
 
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(texts[32])))
         {
-            IntTriple strykeEntry = new IntTriple(11980, 5, 25000);
-            buryPlan.add(strykeEntry);
+            buryPlan.add(new IntTriple(11980, 5, 25000));
 
         }
 
         if (!Bank.contains(8007))
         {
-            IntTriple rimeEntry = new IntTriple(8007, 40, 900);
-            buryPlan.add(rimeEntry);
+            buryPlan.add(new IntTriple(8007, 40, 900));
 
         }
 

@@ -170,42 +170,33 @@ public class BarrowsCookingTask implements Task {
     }
     private static void addBankTasks() {
         if (isZero(Bank.contains(constants[19]) ? 1 : 0)) {
-            IntTriple ashes = new IntTriple(constants[19], constants[2], Constants.configValueZero);
-            tasks.add(ashes);
+            tasks.add(new IntTriple(constants[19], constants[2], Constants.configValueZero));
         }
 
         if (isZero(Bank.contains(constants[11]) ? 1 : 0)) {
-            IntTriple dragonBones = new IntTriple(constants[11], constants[3], constants[51]);
-            tasks.add(dragonBones);
+            tasks.add(new IntTriple(constants[11], constants[3], constants[51]));
         }
         if (isZero(Bank.contains(constants[14]) ? 1 : 0)) {
-            IntTriple oakLogs = new IntTriple(constants[14], constants[3], constants[51]);
-            tasks.add(oakLogs);
+            tasks.add(new IntTriple(constants[14], constants[3], constants[51]));
         }
         if (isZero(Bank.contains(constants[18]) ? 1 : 0)) {
-            IntTriple ensouledHeads = new IntTriple(constants[18], constants[3], constants[51]);
-            tasks.add(ensouledHeads);
+            tasks.add(new IntTriple(constants[18], constants[3], constants[51]));
         }
         if (isZero(Bank.contains(constants[16]) ? 1 : 0)) {
-            IntTriple ensouledHeads = new IntTriple(constants[16], constants[3], constants[51]);
-            tasks.add(ensouledHeads);
+            tasks.add(new IntTriple(constants[16], constants[3], constants[51]));
         }
         if (isZero(Bank.contains(constants[13]) ? 1 : 0)) {
-            IntTriple goldEquipment = new IntTriple(constants[13], constants[3], constants[52]);
-            tasks.add(goldEquipment);
+            tasks.add(new IntTriple(constants[13], constants[3], constants[52]));
         }
         // Missing from the bank, or banked in too small a quantity
         if (isZero(Bank.contains(constants[10]) ? 1 : 0) || (nonZero(Bank.contains(constants[10]) ? 1 : 0) && lessThan(Bank.getFirst(constants[10]).getQuantity(), constants[2]))) {
-            IntTriple coalFromBank = new IntTriple(constants[10], constants[2], constants[53]);
-            tasks.add(coalFromBank);
+            tasks.add(new IntTriple(constants[10], constants[2], constants[53]));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[59]])) ? 1 : 0)) {
-            IntTriple staminaPotions = new IntTriple(constants[54], constants[15], constants[55]);
-            tasks.add(staminaPotions);
+            tasks.add(new IntTriple(constants[54], constants[15], constants[55]));
         }
         if (isZero(Bank.contains(constants[9]) ? 1 : 0) || (nonZero(Bank.contains(constants[9]) ? 1 : 0) && lessThan(Bank.getFirst(constants[9]).getQuantity(), constants[2]))) {
-            IntTriple coalFromBalm = new IntTriple(constants[9], constants[56], constants[52]);
-            tasks.add(coalFromBalm);
+            tasks.add(new IntTriple(constants[9], constants[56], constants[52]));
         }
     }
     @Override

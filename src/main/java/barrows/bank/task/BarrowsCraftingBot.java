@@ -44,23 +44,19 @@ public class BarrowsCraftingBot implements Task {
         //queue a bank entry for each required item the bank does not hold
         if(!Bank.contains(ints[7])) {
             System.out.println(strings[ints[32]]);
-            IntTriple bankEntry = new IntTriple(ints[7], ints[33], ints[34]);
-            requirements.add(bankEntry);
+            requirements.add(new IntTriple(ints[7], ints[33], ints[34]));
         }
         if(!Bank.contains(ints[8])) {
             System.out.println(strings[ints[35]]);
-            IntTriple bankEntry = new IntTriple(ints[8], ints[1], ints[36]);
-            requirements.add(bankEntry);
+            requirements.add(new IntTriple(ints[8], ints[1], ints[36]));
         }
         if(!Bank.contains(val -> val.getName().toLowerCase().contains(strings[ints[45]])))
         {
-            IntTriple bankEntry = new IntTriple(ints[37],ints[9],ints[38]);
-            requirements.add(bankEntry);
+            requirements.add(new IntTriple(ints[37],ints[9],ints[38]));
         }
         if(!Bank.contains(ints[39]))
         {
-            IntTriple bankEntry = new IntTriple(ints[39],ints[40], ints[41]);
-            requirements.add(bankEntry);
+            requirements.add(new IntTriple(ints[39],ints[40], ints[41]));
         }
 
     }

@@ -140,8 +140,7 @@ public class CookingBankTask implements Task {
                         BankRoutes.withdrawUntilInInventory(LookupTables.IDS_2552_2566, intConstants[1]);
                         Time.sleepTicks(intConstants[1]);
                         Time.sleepUntil(() -> {
-                            boolean hasItem = Inventory.getCount(new int[] {  intConstants[13] }) > 0;
-                            return hasItem;
+                            return Inventory.getCount(new int[] {  intConstants[13] }) > 0;
                         }, intConstants[4]);
                     }
 
@@ -149,8 +148,7 @@ public class CookingBankTask implements Task {
                         Bank.withdrawAll(intConstants[6], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(intConstants[1]);
                         Time.sleepUntil(() -> {
-                            boolean hasItem = Inventory.getCount(new int[] {  intConstants[6] }) > 0;
-                            return hasItem;
+                            return Inventory.getCount(new int[] {  intConstants[6] }) > 0;
                         }, intConstants[4]);
                     }
 
@@ -158,8 +156,7 @@ public class CookingBankTask implements Task {
                         Bank.withdrawAll(intConstants[9], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(intConstants[1]);
                         Time.sleepUntil(() -> {
-                            boolean hasItem = Inventory.getCount(new int[] {  intConstants[9] }) > 0;
-                            return hasItem;
+                            return Inventory.getCount(new int[] {  intConstants[9] }) > 0;
                         }, intConstants[4]);
                     }
 
@@ -167,8 +164,7 @@ public class CookingBankTask implements Task {
                         Bank.withdrawAll(intConstants[11], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(intConstants[1]);
                         Time.sleepUntil(() -> {
-                            boolean hasItem = Inventory.getCount(new int[] {  intConstants[11] }) > 0;
-                            return hasItem;
+                            return Inventory.getCount(new int[] {  intConstants[11] }) > 0;
                         }, intConstants[4]);
                     }
                 }
@@ -206,14 +202,7 @@ public class CookingBankTask implements Task {
                             Production.chooseOption(intConstants[1]);
                             Time.sleepTicks(intConstants[7]);
                             Time.sleepUntil(() -> {
-                                boolean done;
-                                if (hasRequiredItems() && !Dialog.isOpen()) {
-                                    done = false;
-                                } else {
-                                    done = true;
-                                }
-
-                                return done;
+                                return !(hasRequiredItems() && !Dialog.isOpen());
                             }, intConstants[21]);
                         }
                     }
@@ -276,36 +265,30 @@ public class CookingBankTask implements Task {
 
     private static void buildIngredients() {
         if (Skills.getLevel(Skill.COOKING) < intConstants[5]) {
-            IntTriple ingredient = new IntTriple(intConstants[6], intConstants[22], intConstants[23]);
-            ingredients.add(ingredient);
+            ingredients.add(new IntTriple(intConstants[6], intConstants[22], intConstants[23]));
         }
 
         if (Skills.getLevel(Skill.COOKING) >= intConstants[5] && Skills.getLevel(Skill.COOKING) < intConstants[8]) {
-            IntTriple ingredient = new IntTriple(intConstants[9], intConstants[24], intConstants[25]);
-            ingredients.add(ingredient);
+            ingredients.add(new IntTriple(intConstants[9], intConstants[24], intConstants[25]));
         }
 
         if (Skills.getLevel(Skill.COOKING) >= intConstants[8]) {
-            IntTriple ingredient = new IntTriple(intConstants[11], intConstants[24], intConstants[25]);
-            ingredients.add(ingredient);
+            ingredients.add(new IntTriple(intConstants[11], intConstants[24], intConstants[25]));
         }
 
         if (!Bank.contains((item) -> {
             return item.getName().toLowerCase().contains(stringConstants[intConstants[5]]);
         })) {
-            IntTriple ingredient = new IntTriple(intConstants[13], intConstants[26], intConstants[27]);
-            ingredients.add(ingredient);
+            ingredients.add(new IntTriple(intConstants[13], intConstants[26], intConstants[27]));
         }
         if (!Bank.contains((item) -> {
             return item.getName().toLowerCase().contains(stringConstants[intConstants[36]]);
         })) {
-            IntTriple ingredient = new IntTriple(intConstants[28], intConstants[10], intConstants[29]);
-            ingredients.add(ingredient);
+            ingredients.add(new IntTriple(intConstants[28], intConstants[10], intConstants[29]));
         }
 
         if (!Bank.contains(new int[]{intConstants[30]})) {
-            IntTriple ingredient = new IntTriple(intConstants[30], intConstants[31], intConstants[32]);
-            ingredients.add(ingredient);
+            ingredients.add(new IntTriple(intConstants[30], intConstants[31], intConstants[32]));
         }
 
     }

@@ -188,7 +188,6 @@ public class PrayerBankTask implements Task
                             }
                             if (crypt != null) {
                                 if (archway != null && !archway.hasAction(stringConstants[intConstants[49]])) {
-                                    Skills.getExperience(Skill.PRAYER);
                                     Inventory.getFirst(intConstants[0]).useOn(TileObjects.getNearest(stringConstants[intConstants[50]]));
                                     Time.sleepTicks(intConstants[2]);
                                 }

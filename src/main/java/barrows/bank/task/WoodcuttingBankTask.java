@@ -226,50 +226,35 @@ public class WoodcuttingBankTask implements Task {
                             Bank.withdraw(bronzeAxeId, constants[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(constants[3]);
                             Time.sleepUntil(() -> {
-                                int count;
-                                if (isPositive(Inventory.getCount(bronzeAxeId))) count = constants[1];
-                                else count = constants[0];
-                                return (count & 1) != 0;
+                                return isPositive(Inventory.getCount(bronzeAxeId));
                             }, constants[5]);
                         }
                         if (isTrue(Bank.contains(steelAxeId) ? 1 : 0)) {
                             Bank.withdraw(steelAxeId, constants[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(constants[3]);
                             Time.sleepUntil(() -> {
-                                int count;
-                                if (isPositive(Inventory.getCount(steelAxeId))) count = constants[1];
-                                else count = constants[0];
-                                return (count & 1) != 0;
+                                return isPositive(Inventory.getCount(steelAxeId));
                             }, constants[5]);
                         }
                         if (isTrue(Bank.contains(mithrilAxeId) ? 1 : 0)) {
                             Bank.withdraw(mithrilAxeId, constants[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(constants[3]);
                             Time.sleepUntil(() -> {
-                                int count;
-                                if (isPositive(Inventory.getCount(mithrilAxeId))) count = constants[1];
-                                else count = constants[0];
-                                return (count & 1) != 0;
+                                return isPositive(Inventory.getCount(mithrilAxeId));
                             }, constants[5]);
                         }
                         if (isTrue(Bank.contains(adamantAxeId) ? 1 : 0)) {
                             Bank.withdraw(adamantAxeId, constants[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(constants[3]);
                             Time.sleepUntil(() -> {
-                                int count;
-                                if (isPositive(Inventory.getCount(adamantAxeId))) count = constants[1];
-                                else count = constants[0];
-                                return (count & 1) != 0;
+                                return isPositive(Inventory.getCount(adamantAxeId));
                             }, constants[5]);
                         }
                         if (isTrue(Bank.contains(runeAxeId) ? 1 : 0)) {
                             Bank.withdraw(runeAxeId, constants[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(constants[3]);
                             Time.sleepUntil(() -> {
-                                int count;
-                                if (isPositive(Inventory.getCount(runeAxeId))) count = constants[1];
-                                else count = constants[0];
-                                return (count & 1) != 0;
+                                return isPositive(Inventory.getCount(runeAxeId));
                             }, constants[5]);
                         }
                     }
