@@ -34,23 +34,23 @@ public class BarrowsAgilityBot implements Task {
     private static String[] stringTable;
     private static int[] intTable;
     public static boolean isBanking;
-    public static int primaryItemId;
+    public static int foodItemId;
     public static int secondaryItemId;
-    static WorldArea exitAreaA;
-    static WorldArea exitAreaB;
-    static WorldArea exitAreaC;
-    private static WorldPoint exitPoint;
+    static WorldArea courseAreaA;
+    static WorldArea courseAreaB;
+    static WorldArea courseAreaC;
+    private static WorldPoint courseStartPoint;
     public static List<IntTriple> bankItems = new ArrayList<>();
 
     static {
         initIntTable();
         initStringTable();
         secondaryItemId = intTable[27];
-        primaryItemId = intTable[23];
-        exitAreaA = new WorldArea(intTable[235], intTable[52], intTable[69], intTable[72], intTable[0]);
-        exitAreaB = new WorldArea(intTable[235], intTable[52], intTable[69], intTable[72], intTable[1]);
-        exitAreaC = new WorldArea(intTable[235], intTable[52], intTable[69], intTable[72], intTable[3]);
-        exitPoint = new WorldPoint(intTable[236], intTable[237], intTable[0]);
+        foodItemId = intTable[23];
+        courseAreaA = new WorldArea(intTable[235], intTable[52], intTable[69], intTable[72], intTable[0]);
+        courseAreaB = new WorldArea(intTable[235], intTable[52], intTable[69], intTable[72], intTable[1]);
+        courseAreaC = new WorldArea(intTable[235], intTable[52], intTable[69], intTable[72], intTable[3]);
+        courseStartPoint = new WorldPoint(intTable[236], intTable[237], intTable[0]);
     }
 
     public static int tertiaryItemId;
@@ -115,12 +115,12 @@ public class BarrowsAgilityBot implements Task {
         WorldArea worldArea6 = new WorldArea(intTable[57], intTable[58], intTable[49], intTable[12], intTable[0]);
         WorldArea worldArea7 = new WorldArea(intTable[59], intTable[60], intTable[12], intTable[20], intTable[0]);
         WorldArea worldArea8 = new WorldArea(intTable[46], intTable[47], intTable[61], intTable[20], intTable[0]);
-        if (isZero(exitAreaA.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(exitAreaB.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(exitAreaC.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+        if (isZero(courseAreaA.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(courseAreaB.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(courseAreaC.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             AccBuilderBarrows.currentAction = stringTable[intTable[12]];
-            BankQuery.walkToPoint(exitPoint);
+            BankQuery.walkToPoint(courseStartPoint);
             Time.sleepTicks(intTable[1]);
         }
-        if ((isNonZero(exitAreaA.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || isNonZero(exitAreaB.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || isNonZero(exitAreaC.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) && isEqual(Players.getLocal().getAnimation(), intTable[62]) && isZero(Players.getLocal().isMoving() ? 1 : 0)) {
+        if ((isNonZero(courseAreaA.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || isNonZero(courseAreaB.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || isNonZero(courseAreaC.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) && isEqual(Players.getLocal().getAnimation(), intTable[62]) && isZero(Players.getLocal().isMoving() ? 1 : 0)) {
             if (isNonZero(worldArea8.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 AccBuilderBarrows.currentAction = stringTable[intTable[49]];
                 TileObjects.getNearest(stringTable[intTable[63]]).interact(stringTable[intTable[64]]);
@@ -183,7 +183,7 @@ public class BarrowsAgilityBot implements Task {
         }
         // Restock when the item is missing or fewer than ten are banked
         if (isZero(Bank.contains(intTable[23]) ? 1 : 0) || isNonZero(Bank.contains(intTable[23]) ? 1 : 0) && isLessThan(Bank.getFirst(intTable[23]).getQuantity(), intTable[12])) {
-            bankItems.add(new IntTriple(primaryItemId, intTable[44], intTable[199]));
+            bankItems.add(new IntTriple(foodItemId, intTable[44], intTable[199]));
         }
         if (isZero(Bank.contains(intTable[25]) ? 1 : 0) || isNonZero(Bank.contains(intTable[25]) ? 1 : 0) && isLessThan(Bank.getFirst(intTable[25]).getQuantity(), intTable[12])) {
             bankItems.add(new IntTriple(intTable[25], intTable[12], intTable[200]));
@@ -931,11 +931,11 @@ public class BarrowsAgilityBot implements Task {
         if (!(isEqual(Players.getLocal().getAnimation(), intTable[62]) && isZero(Players.getLocal().isMoving() ? 1 : 0))) {
             return;
         }
-        TileItem coinPile = TileItems.getNearest(stringTable[intTable[97]]);
-        if (isNotNull(coinPile) && isNonZero(isNearLootArea() ? 1 : 0)) {
+        TileItem loot = TileItems.getNearest(stringTable[intTable[97]]);
+        if (isNotNull(loot) && isNonZero(isNearLootArea() ? 1 : 0)) {
             AccBuilderBarrows.currentAction = stringTable[intTable[98]];
             System.out.println(stringTable[intTable[99]]);
-            coinPile.interact(stringTable[intTable[100]]);
+            loot.interact(stringTable[intTable[100]]);
             Time.sleepTicks(intTable[10]);
         }
         if (isZero(isNearLootArea() ? 1 : 0)) {

@@ -165,8 +165,8 @@ public class BarrowsCookingTask implements Task {
         constants[77] = 0x84 ^ 0xB4;
         constants[78] = 0x67 ^ 0x56;
     }
-    private static boolean lessOrEqual(int n, int currentQuestVarBitVal) {
-        return n <= currentQuestVarBitVal;
+    private static boolean lessOrEqual(int a, int b) {
+        return a <= b;
     }
     private static void addBankTasks() {
         if (isZero(Bank.contains(constants[19]) ? 1 : 0)) {
@@ -388,14 +388,14 @@ public class BarrowsCookingTask implements Task {
             }
         }
     }
-    private static boolean isNull(Object nearestNPC) {
-        return nearestNPC == null;
+    private static boolean isNull(Object obj) {
+        return obj == null;
     }
-    private static boolean notNull(Object nearestBank) {
-        return nearestBank != null;
+    private static boolean notNull(Object obj) {
+        return obj != null;
     }
-    private static boolean isPositive(int size) {
-        return size > 0;
+    private static boolean isPositive(int n) {
+        return n > 0;
     }
     private static boolean greaterThan(int a, int b) {
         return a > b;
@@ -414,8 +414,8 @@ public class BarrowsCookingTask implements Task {
     private static boolean isZero(int n) {
         return n == 0;
     }
-    private static boolean referenceEquals(Object questCompletedState, Object questState) {
-        return questCompletedState == questState;
+    private static boolean referenceEquals(Object a, Object b) {
+        return a == b;
     }
     private static boolean nonZero(int a) {
         return a != 0;

@@ -50,7 +50,7 @@ public class BarrowsCraftingBot implements Task {
             System.out.println(strings[ints[35]]);
             requirements.add(new IntTriple(ints[8], ints[1], ints[36]));
         }
-        if(!Bank.contains(val -> val.getName().toLowerCase().contains(strings[ints[45]])))
+        if(!Bank.contains(item -> item.getName().toLowerCase().contains(strings[ints[45]])))
         {
             requirements.add(new IntTriple(ints[37],ints[9],ints[38]));
         }
@@ -145,11 +145,11 @@ public class BarrowsCraftingBot implements Task {
                     if (!Production.isOpen()) {
                         Time.sleepTicks(ints[3]);
 
-                            Item item = Inventory.getFirst(ints[8]);
-                            Item item2 = Inventory.getFirst(ints[7]);
+                            Item tool = Inventory.getFirst(ints[8]);
+                            Item material = Inventory.getFirst(ints[7]);
 
-                            if(item != null && item2 != null) {
-                                item.useOn(item2);
+                            if(tool != null && material != null) {
+                                tool.useOn(material);
                                 Time.sleepUntil(Production::isOpen, ints[5]);
                             }
                         }
