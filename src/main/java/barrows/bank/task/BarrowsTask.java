@@ -129,7 +129,7 @@ public class BarrowsTask implements Task {
                             Time.sleepTicks(2);
                         }
 
-                        if (!hasMissingItems()) {
+                        if (!hasRequiredItems()) {
                             collectBankItems();
                             System.out.println(stringTable[4]);
                             active = true;
@@ -313,7 +313,7 @@ public class BarrowsTask implements Task {
     }
 
     // Returns false as soon as a required item is found neither equipped, carried nor banked.
-    public static boolean hasMissingItems(){
+    public static boolean hasRequiredItems(){
         if (Skills.getLevel(Skill.ATTACK) >= 40){
             if (!Equipment.contains(1333) && !Inventory.contains(1333) && !Bank.contains(1333)){
                 return false;
