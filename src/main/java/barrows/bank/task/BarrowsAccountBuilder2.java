@@ -74,7 +74,7 @@ public class BarrowsAccountBuilder2 implements Task {
 
         if (isZero(setupDone ? 1 : 0) && isLessThan(Skills.getLevel(Skill.MAGIC), intTable[2])) {
 
-            if (isZero(hasMissingInventoryItems() ? 1 : 0)) {
+            if (isZero(hasRequiredInventoryItems() ? 1 : 0)) {
                 var location = BankLocation.getNearest();
                 if (isNotNull(location) && isZero(location.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 
@@ -100,7 +100,7 @@ public class BarrowsAccountBuilder2 implements Task {
                             Time.sleepTicks(intTable[1]);
                         }
 
-                        if (isZero(hasMissingBankItems() ? 1 : 0)) {
+                        if (isZero(hasRequiredBankItems() ? 1 : 0)) {
                             buildBankRequirements();
                             System.out.println(stringTable[intTable[7]]);
                             setupDone = intTable[1] != 0;
@@ -166,7 +166,7 @@ public class BarrowsAccountBuilder2 implements Task {
                     }
                 }
             }
-            if (isNonZero(hasMissingInventoryItems() ? 1 : 0)) {
+            if (isNonZero(hasRequiredInventoryItems() ? 1 : 0)) {
                 if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                     Dialog.close();
                 }
@@ -294,7 +294,7 @@ public class BarrowsAccountBuilder2 implements Task {
         }
     }
 
-    private static boolean hasMissingBankItems() {
+    private static boolean hasRequiredBankItems() {
         if (isLessThan(Skills.getLevel(Skill.MAGIC), intTable[21])) {
             if (isNonZero(Bank.contains(intTable[9]) ? 1 : 0) && isNonZero(Bank.contains(intTable[13]) ? 1 : 0) && isNonZero(Bank.contains(intTable[11]) ? 1 : 0) && isNonZero(Bank.contains(intTable[14]) ? 1 : 0) && isNonZero(Bank.contains(intTable[20]) ? 1 : 0) && !(isZero(Bank.contains(intTable[46]) ? 1 : 0) && !isNonZero(Equipment.contains(intTable[46]) ? 1 : 0))) {
                 return intTable[1] != 0;
@@ -322,7 +322,7 @@ public class BarrowsAccountBuilder2 implements Task {
     }
 
 
-    private static boolean hasMissingInventoryItems() {
+    private static boolean hasRequiredInventoryItems() {
         if (isLessThan(Skills.getLevel(Skill.MAGIC), intTable[21])) {
             if (isNonZero(Inventory.contains(intTable[9]) ? 1 : 0) && isNonZero(Inventory.contains(intTable[13]) ? 1 : 0) && isNonZero(Inventory.contains(intTable[11]) ? 1 : 0) && isNonZero(Inventory.contains(intTable[14]) ? 1 : 0) && isNonZero(Inventory.contains(intTable[20]) ? 1 : 0) && !(isZero(Inventory.contains(intTable[46]) ? 1 : 0) && !isNonZero(Equipment.contains(intTable[46]) ? 1 : 0))) {
                 return intTable[1] != 0;
