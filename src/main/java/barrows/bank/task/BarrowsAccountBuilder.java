@@ -15,7 +15,6 @@ import javax.crypto.spec.SecretKeySpec;
 import net.runelite.api.Item;
 import net.runelite.api.NPC;
 import net.runelite.api.TileObject;
-import net.runelite.api.coords.WorldArea;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.commons.Time;
 import net.unethicalite.api.entities.NPCs;
@@ -167,7 +166,6 @@ public class BarrowsAccountBuilder implements Task {
             }
 
             if (hasRequiredItems() && BankQuery.getVarp(107) < 1) {
-                final WorldArea barrowsArea = new WorldArea(3240, 3204, 8, 11, 0);
                 final NPC npc = NPCs.getNearest(stringTable[7]);
 
                 if (npc == null && Players.getLocal().getWorldLocation().distanceTo(secondWaypoint) > 3 && !AccBuilderBarrows.enabled) {

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -416,10 +415,6 @@ public class BarrowsAccountBuilder2 implements Task {
         }
         if (isNull(Players.getLocal().getInteracting())) {
             NPC nearest = NPCs.getNearest(npc -> (isNonZero(npc.getName().contains(stringTable[intTable[75]]) ? 1 : 0) && isZero(npc.isDead() ? 1 : 0) ? intTable[1] != 0 : intTable[0] != 0));
-            List<NPC> attackable = NPCs.getAll(stringTable[intTable[44]], stringTable[intTable[45]])
-                    .stream()
-                    .filter(npc -> isSameRef(npc.getInteracting(), Players.getLocal()) ? intTable[1] != 0 : intTable[0] != 0)
-                    .collect(Collectors.toList());
 
 
             if (isNonZero(Equipment.contains(intTable[46]) ? 1 : 0) && isZero(canUseAlchemy() ? 1 : 0)) {

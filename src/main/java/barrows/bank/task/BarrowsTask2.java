@@ -88,10 +88,7 @@ public class BarrowsTask2 implements Task
 
     private static void runBarrowsRoutine()
     {
-        new WorldPoint(2135, 2997, 2);
-        new WorldPoint(2135, 2997, 1);
         WorldArea boatLadder = new WorldArea(2128, 2990, 11, 13, 1);
-        new WorldArea(2128, 2990, 11, 13, 1);
 
         WorldArea barrowsMound = new WorldArea(2121, 2970, 31, 35, 0);
 
