@@ -432,7 +432,7 @@ public class BarrowsTask implements Task {
             {
                 NPC targetNpc = NPCs.getNearest(npc -> npc.getName().contains(stringTable[35]) && npc
                         .getInteracting() == null && !npc.isDead());
-                List<NPC> npcList = (List<NPC>)NPCs.getAll(stringTable[11], stringTable[12])
+                List<NPC> npcList = NPCs.getAll(stringTable[11], stringTable[12])
                         .stream().filter(npc -> npc.getInteracting() == Players.getLocal()).collect(Collectors.toList());
                 if (!npcList.isEmpty())
                 {
