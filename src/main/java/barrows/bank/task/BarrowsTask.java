@@ -432,14 +432,14 @@ public class BarrowsTask implements Task {
             {
                 NPC targetNpc = NPCs.getNearest(npc -> npc.getName().contains(stringTable[35]) && npc
                         .getInteracting() == null && !npc.isDead());
-                List<NPC> npcList = NPCs.getAll(stringTable[11], stringTable[12])
+                List<NPC> attackers = NPCs.getAll(stringTable[11], stringTable[12])
                         .stream().filter(npc -> npc.getInteracting() == Players.getLocal()).collect(Collectors.toList());
-                if (!npcList.isEmpty())
+                if (!attackers.isEmpty())
                 {
-                    npcList.get(0).interact(stringTable[13]);
+                    attackers.get(0).interact(stringTable[13]);
                     Time.sleepTicks(2);
                 }
-                if (targetNpc != null && !Players.getLocal().isMoving() && npcList.isEmpty())
+                if (targetNpc != null && !Players.getLocal().isMoving() && attackers.isEmpty())
                 {
                     targetNpc.interact(stringTable[14]);
                     Time.sleepTicks(2);
