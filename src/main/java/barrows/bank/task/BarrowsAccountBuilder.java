@@ -526,28 +526,22 @@ public class BarrowsAccountBuilder implements Task {
     // Queues every missing bank item to be bought.
     private static void fillBankPlan(){
         if(!Bank.contains(11978)){
-            IntTriple entry = new IntTriple(11978, 1, 15900);
-            bankPlan.add(entry);
+            bankPlan.add(new IntTriple(11978, 1, 15900));
         }
         if(!Bank.contains(379)){
-            IntTriple entry = new IntTriple(379, 10, 5900);
-            bankPlan.add(entry);
+            bankPlan.add(new IntTriple(379, 10, 5900));
         }
         if(!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[36]))){
-            IntTriple entry = new IntTriple(11980, 5, 25000);
-            bankPlan.add(entry);
+            bankPlan.add(new IntTriple(11980, 5, 25000));
         }
         if(!Bank.contains(8008)) {
-            IntTriple entry = new IntTriple(8008, 10, 1900);
-            bankPlan.add(entry);
+            bankPlan.add(new IntTriple(8008, 10, 1900));
         }
         if(!Bank.contains(8007)){
-            IntTriple entry = new IntTriple(8007, 20, 1900);
-            bankPlan.add(entry);
+            bankPlan.add(new IntTriple(8007, 20, 1900));
         }
         if(!Bank.contains(12625)) {
-            IntTriple entry = new IntTriple(12625, 5, Constants.configValueZero);
-            bankPlan.add(entry);
+            bankPlan.add(new IntTriple(12625, 5, Constants.configValueZero));
         }
     }
 

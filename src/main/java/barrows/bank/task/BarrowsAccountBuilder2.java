@@ -437,96 +437,77 @@ public class BarrowsAccountBuilder2 implements Task {
 
         if (isLessThan(Skills.getLevel(Skill.MAGIC), intTable[8])) {
             if (isZero(Bank.contains(intTable[16]) ? 1 : 0)) {
-                IntTriple entry = new IntTriple(intTable[16], intTable[57], intTable[58]);
-                bankRequirements.add(entry);
+                bankRequirements.add(new IntTriple(intTable[16], intTable[57], intTable[58]));
             }
             if (isZero(Bank.contains(intTable[9]) ? 1 : 0)) {
-                IntTriple entry = new IntTriple(intTable[9], intTable[59], intTable[6]);
-                bankRequirements.add(entry);
+                bankRequirements.add(new IntTriple(intTable[9], intTable[59], intTable[6]));
             }
 
             if (isZero(Bank.contains(intTable[11]) ? 1 : 0)) {
-                IntTriple entry = new IntTriple(intTable[11], intTable[60], intTable[6]);
-                bankRequirements.add(entry);
+                bankRequirements.add(new IntTriple(intTable[11], intTable[60], intTable[6]));
             }
 
             if (isZero(Bank.contains(intTable[13]) ? 1 : 0)) {
-                IntTriple entry = new IntTriple(intTable[13], intTable[61], intTable[6]);
-                bankRequirements.add(entry);
+                bankRequirements.add(new IntTriple(intTable[13], intTable[61], intTable[6]));
             }
             if (isZero(Bank.contains(intTable[14]) ? 1 : 0)) {
-                IntTriple entry = new IntTriple(intTable[14], intTable[5], intTable[6]);
-                bankRequirements.add(entry);
+                bankRequirements.add(new IntTriple(intTable[14], intTable[5], intTable[6]));
             }
             if (isZero(Bank.contains(intTable[46]) ? 1 : 0)) {
-                IntTriple entry = new IntTriple(intTable[46], intTable[1], BankQuery.randomInRange(intTable[62], intTable[63]));
-                bankRequirements.add(entry);
+                bankRequirements.add(new IntTriple(intTable[46], intTable[1], BankQuery.randomInRange(intTable[62], intTable[63])));
             }
 
         }
         if (isGreaterOrEqual(Skills.getLevel(Skill.MAGIC), intTable[8])) {
             if (isNonZero(Bank.contains(intTable[24]) ? 1 : 0) && isLessThan(Bank.getFirst(intTable[24]).getQuantity(), intTable[61])) {
-                IntTriple entry = new IntTriple(intTable[24], intTable[61] - Bank.getFirst(intTable[24]).getQuantity(), intTable[64]);
-                bankRequirements.add(entry);
+                bankRequirements.add(new IntTriple(intTable[24], intTable[61] - Bank.getFirst(intTable[24]).getQuantity(), intTable[64]));
             }
             if (isZero(Bank.contains(intTable[24]) ? 1 : 0)) {
-                IntTriple entry = new IntTriple(intTable[24], intTable[61], intTable[64]);
-                bankRequirements.add(entry);
+                bankRequirements.add(new IntTriple(intTable[24], intTable[61], intTable[64]));
             }
             if (isNonZero(Bank.contains(intTable[25]) ? 1 : 0) && isLessThan(Bank.getFirst(intTable[25]).getQuantity(), intTable[61])) {
-                IntTriple entry = new IntTriple(intTable[25], intTable[61] - Bank.getFirst(intTable[25]).getQuantity(), intTable[65]);
-                bankRequirements.add(entry);
+                bankRequirements.add(new IntTriple(intTable[25], intTable[61] - Bank.getFirst(intTable[25]).getQuantity(), intTable[65]));
             }
             if (isZero(Bank.contains(intTable[25]) ? 1 : 0)) {
-                IntTriple entry = new IntTriple(intTable[25], intTable[61], intTable[65]);
-                bankRequirements.add(entry);
+                bankRequirements.add(new IntTriple(intTable[25], intTable[61], intTable[65]));
             }
 
             if (isZero(Bank.contains(intTable[22]) ? 1 : 0) && isZero(Equipment.contains(intTable[22]) ? 1 : 0)) {
-                IntTriple entry = new IntTriple(intTable[22], intTable[1], intTable[66]);
-                bankRequirements.add(entry);
+                bankRequirements.add(new IntTriple(intTable[22], intTable[1], intTable[66]));
             }
             if (isNonZero(highAlchEnabled ? 1 : 0)) {
                 if (isNonZero(Bank.contains(intTable[16]) ? 1 : 0) && isLessThan(Bank.getFirst(intTable[16]).getQuantity(), intTable[61])) {
-                    IntTriple entry = new IntTriple(intTable[16], intTable[61] - Bank.getFirst(intTable[16]).getQuantity(), intTable[58]);
-                    bankRequirements.add(entry);
+                    bankRequirements.add(new IntTriple(intTable[16], intTable[61] - Bank.getFirst(intTable[16]).getQuantity(), intTable[58]));
                 }
                 if (isZero(Bank.contains(intTable[16]) ? 1 : 0)) {
-                    IntTriple entry = new IntTriple(intTable[16], intTable[61], intTable[58]);
-                    bankRequirements.add(entry);
+                    bankRequirements.add(new IntTriple(intTable[16], intTable[61], intTable[58]));
                 }
 
                 if (isNonZero(Bank.contains(intTable[23]) ? 1 : 0) && isLessThan(Bank.getFirst(intTable[23]).getQuantity(), intTable[66])) {
-                    IntTriple entry = new IntTriple(intTable[23], intTable[66] - Bank.getFirst(intTable[23]).getQuantity(), intTable[6]);
-                    bankRequirements.add(entry);
+                    bankRequirements.add(new IntTriple(intTable[23], intTable[66] - Bank.getFirst(intTable[23]).getQuantity(), intTable[6]));
                 }
                 if (isZero(Bank.contains(intTable[23]) ? 1 : 0)) {
-                    IntTriple entry = new IntTriple(intTable[23], intTable[66], intTable[6]);
-                    bankRequirements.add(entry);
+                    bankRequirements.add(new IntTriple(intTable[23], intTable[66], intTable[6]));
                 }
 
             }
         }
 
         if (isZero(Bank.contains(intTable[20]) ? 1 : 0)) {
-            IntTriple entry = new IntTriple(intTable[20], intTable[67], intTable[68]);
-            bankRequirements.add(entry);
+            bankRequirements.add(new IntTriple(intTable[20], intTable[67], intTable[68]));
         }
 
 
 
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intTable[74]])) ? 1 : 0)) {
-            IntTriple entry = new IntTriple(intTable[69], intTable[19], intTable[70]);
-            bankRequirements.add(entry);
+            bankRequirements.add(new IntTriple(intTable[69], intTable[19], intTable[70]));
         }
         if (isZero(Bank.contains(intTable[71]) ? 1 : 0)) {
-            IntTriple entry = new IntTriple(intTable[71], intTable[33], intTable[72]);
-            bankRequirements.add(entry);
+            bankRequirements.add(new IntTriple(intTable[71], intTable[33], intTable[72]));
         }
         if (isZero(Bank.contains(intTable[18]) ? 1 : 0)) {
-            IntTriple entry = new IntTriple(intTable[18], intTable[33], intTable[72]);
-            bankRequirements.add(entry);
+            bankRequirements.add(new IntTriple(intTable[18], intTable[33], intTable[72]));
         }
 
 

@@ -370,50 +370,39 @@ public class BarrowsTask implements Task {
 
     public static void collectBankItems(){
         if (!Bank.contains(8007)){
-            IntTriple entry = new IntTriple(8007, 40, 900);
-            bankItems.add(entry);
+            bankItems.add(new IntTriple(8007, 40, 900));
         }
         if (!Bank.contains(8008)){
-            IntTriple entry = new IntTriple(8008, 5, 900);
-            bankItems.add(entry);
+            bankItems.add(new IntTriple(8008, 5, 900));
         }
         if (!Bank.contains(11126)){
-            IntTriple entry = new IntTriple(11126, 1, 35000);
-            bankItems.add(entry);
+            bankItems.add(new IntTriple(11126, 1, 35000));
         }
         if (!Bank.contains(1704)){
-            IntTriple entry = new IntTriple(1704, 1, 25000);
-            bankItems.add(entry);
+            bankItems.add(new IntTriple(1704, 1, 25000));
         }
         if (!Bank.contains(379)){
-            IntTriple entry = new IntTriple(379, 100, 500);
-            bankItems.add(entry);
+            bankItems.add(new IntTriple(379, 100, 500));
         }
         if (!Bank.contains(1161)){
-            IntTriple entry = new IntTriple(1161, 1, 15000);
-            bankItems.add(entry);
+            bankItems.add(new IntTriple(1161, 1, 15000));
         }
         if (!Bank.contains(1073)){
-            IntTriple entry = new IntTriple(1073, 1, 15000);
-            bankItems.add(entry);
+            bankItems.add(new IntTriple(1073, 1, 15000));
         }
         if (!Bank.contains(1199)){
-            IntTriple entry = new IntTriple(1199, 1, 15000);
-            bankItems.add(entry);
+            bankItems.add(new IntTriple(1199, 1, 15000));
         }
         if (!Bank.contains(1123)){
-            IntTriple entry = new IntTriple(1123, 1, 15000);
-            bankItems.add(entry);
+            bankItems.add(new IntTriple(1123, 1, 15000));
         }
         if (Skills.getLevel(Skill.ATTACK) >= 40){
             if (!Bank.contains(1333)){
-                IntTriple entry = new IntTriple(1333, 1, 25000);
-                bankItems.add(entry);
+                bankItems.add(new IntTriple(1333, 1, 25000));
             }
         }
         else if (!Bank.contains(1331)){
-            IntTriple entry = new IntTriple(1331, 1, 15000);
-            bankItems.add(entry);
+            bankItems.add(new IntTriple(1331, 1, 15000));
         }
     }
 
