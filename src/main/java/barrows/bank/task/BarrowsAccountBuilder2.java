@@ -237,9 +237,9 @@ public class BarrowsAccountBuilder2 implements Task {
 
                         if (isNonZero(Players.getLocal().getWorldLocation().equals(alchemyPoint) ? 1 : 0)) {
                             if (isNotNull(law) && isNotNull(nature) && intEquals(Players.getLocal().getAnimation(), intTable[28])) {
-                                int i = Skills.getExperience(Skill.MAGIC);
+                                int magicXp = Skills.getExperience(Skill.MAGIC);
                                 Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, nature);
-                                Time.sleepUntil(() -> (isGreater(Skills.getExperience(Skill.MAGIC), i) ? intTable[1] != 0 : intTable[0] != 0), intTable[10]);
+                                Time.sleepUntil(() -> (isGreater(Skills.getExperience(Skill.MAGIC), magicXp) ? intTable[1] != 0 : intTable[0] != 0), intTable[10]);
                             }
                         }
 
@@ -248,9 +248,9 @@ public class BarrowsAccountBuilder2 implements Task {
 
                     if (isNonZero(highAlchEnabled ? 1 : 0)) {
                         if (isNotNull(law) && isNotNull(nature) && intEquals(Players.getLocal().getAnimation(), intTable[28])) {
-                            int i = Skills.getExperience(Skill.MAGIC);
+                            int magicXp = Skills.getExperience(Skill.MAGIC);
                             Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, nature);
-                            Time.sleepUntil(() -> (isGreater(Skills.getExperience(Skill.MAGIC), i) ? intTable[1] != 0 : intTable[0] != 0), intTable[10]);
+                            Time.sleepUntil(() -> (isGreater(Skills.getExperience(Skill.MAGIC), magicXp) ? intTable[1] != 0 : intTable[0] != 0), intTable[10]);
                         }
                         Magic.cast(SpellBook.Standard.CAMELOT_TELEPORT);
                         Time.sleepUntil(() -> (intEquals(Players.getLocal().getAnimation(), intTable[28]) ? intTable[1] != 0 : intTable[0] != 0), intTable[40]);
@@ -260,13 +260,13 @@ public class BarrowsAccountBuilder2 implements Task {
         }
     }
 
-    private static String decryptDes(String s, String s1) {
+    private static String decryptDes(String encoded, String key) {
         try {
-            SecretKeySpec key = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(s1.getBytes(StandardCharsets.UTF_8)), intTable[30]), "DES");
+            SecretKeySpec keySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), intTable[30]), "DES");
 
             Cipher cipher = Cipher.getInstance("DES");
-            cipher.init(intTable[3], key);
-            return new String(cipher.doFinal(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+            cipher.init(intTable[3], keySpec);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -356,12 +356,12 @@ public class BarrowsAccountBuilder2 implements Task {
     }
 
 
-    private static String decryptCipher(String s, String s1) {
+    private static String decryptCipher(String encoded, String key) {
         try {
-            SecretKeySpec key = new SecretKeySpec(MessageDigest.getInstance("").digest(s1.getBytes(StandardCharsets.UTF_8)), "");
+            SecretKeySpec keySpec = new SecretKeySpec(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), "");
             Cipher cipher = Cipher.getInstance("");
-            cipher.init(intTable[3], key);
-            return new String(cipher.doFinal(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+            cipher.init(intTable[3], keySpec);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -374,13 +374,13 @@ public class BarrowsAccountBuilder2 implements Task {
         string = new String(Base64.getDecoder().decode(string.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
         StringBuilder sb = new StringBuilder();
         char[] keyChars = key.toCharArray();
-        int ki = intTable[0];
+        int keyIndex = intTable[0];
         char[] strArray = string.toCharArray();
         int length = strArray.length;
         for (int i = intTable[0]; isLessThan(i, length); i++) {
             char c = strArray[i];
-            sb.append(((char) (c ^ keyChars[ki % keyChars.length])));
-            ki++;
+            sb.append(((char) (c ^ keyChars[keyIndex % keyChars.length])));
+            keyIndex++;
         }
         return String.valueOf(sb);
     }
@@ -429,8 +429,8 @@ public class BarrowsAccountBuilder2 implements Task {
     }
 
 
-    private static boolean isNotNull(Object bank) {
-        return bank != null;
+    private static boolean isNotNull(Object o) {
+        return o != null;
     }
 
     private static void buildBankRequirements() {
@@ -688,12 +688,12 @@ public class BarrowsAccountBuilder2 implements Task {
         intTable[80] = 0x36 ^ 2 ^ (0x25 ^ 0xf);
     }
 
-    private static boolean isNull(Object interacting) {
-        return interacting == null;
+    private static boolean isNull(Object o) {
+        return o == null;
     }
 
-    private static boolean isPositive(int size) {
-        return size > 0;
+    private static boolean isPositive(int value) {
+        return value > 0;
     }
 
 
@@ -701,8 +701,8 @@ public class BarrowsAccountBuilder2 implements Task {
         return value == 0;
     }
 
-    private static boolean isGreater(int level, int minLevel) {
-        return level > minLevel;
+    private static boolean isGreater(int left, int right) {
+        return left > right;
     }
 
     private static boolean intEquals(int value, int expected) {
@@ -713,8 +713,8 @@ public class BarrowsAccountBuilder2 implements Task {
         return compare < 0;
     }
 
-    private static boolean isGreaterOrEqual(int level, int minLevel) {
-        return level >= minLevel;
+    private static boolean isGreaterOrEqual(int left, int right) {
+        return left >= right;
     }
 
     private static int compareDoubles(double first, double second) {
