@@ -393,7 +393,7 @@ public class BarrowsAccountBuilder2 implements Task {
     public static List<IntTriple> bankRequirements;
     public static boolean setupDone;
 
-    public static boolean canUseAlchemy() {
+    public static boolean isFittingSpellSelected() {
         if (intEquals(Vars.getBit(intTable[48]), intTable[1]) && isLessThan(Skills.getLevel(Skill.MAGIC), intTable[19])) {
             return intTable[1] != 0;
         } else if (intEquals(Vars.getBit(intTable[48]), intTable[3]) && isLessThan(Skills.getLevel(Skill.MAGIC), intTable[32]) && isGreaterOrEqual(Skills.getLevel(Skill.MAGIC), intTable[19])) {
@@ -417,7 +417,7 @@ public class BarrowsAccountBuilder2 implements Task {
             NPC nearest = NPCs.getNearest(npc -> (isNonZero(npc.getName().contains(stringTable[intTable[75]]) ? 1 : 0) && isZero(npc.isDead() ? 1 : 0) ? intTable[1] != 0 : intTable[0] != 0));
 
 
-            if (isNonZero(Equipment.contains(intTable[46]) ? 1 : 0) && isZero(canUseAlchemy() ? 1 : 0)) {
+            if (isNonZero(Equipment.contains(intTable[46]) ? 1 : 0) && isZero(isFittingSpellSelected() ? 1 : 0)) {
                 selectSpellInterface();
             }
 
