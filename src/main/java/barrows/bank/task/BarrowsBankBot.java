@@ -39,7 +39,7 @@ public class BarrowsBankBot implements Task
 		initStringTable();
 	}
 
-	private static String decryptAes(String paramString1, String password)
+	private static String decryptAes(String encoded, String password)
 	{
 		try
 		{
@@ -48,7 +48,7 @@ public class BarrowsBankBot implements Task
 			SecretKeySpec key = new SecretKeySpec(digest, "");
 			Cipher cipher = Cipher.getInstance("");
 			cipher.init(Cipher.DECRYPT_MODE, key);
-			byte[] encrypted = Base64.getDecoder().decode(paramString1.getBytes(StandardCharsets.UTF_8));
+			byte[] encrypted = Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8));
 			return new String(cipher.doFinal(encrypted), StandardCharsets.UTF_8);
 		}
 		catch (Exception e)
@@ -58,7 +58,7 @@ public class BarrowsBankBot implements Task
 		}
 	}
 
-	private static String decryptDes(String paramString1, String password)
+	private static String decryptDes(String encoded, String password)
 	{
 		try
 		{
@@ -67,7 +67,7 @@ public class BarrowsBankBot implements Task
 			SecretKeySpec key = new SecretKeySpec(Arrays.copyOf(digest, 8), "DES");
 			Cipher cipher = Cipher.getInstance("DES");
 			cipher.init(Cipher.DECRYPT_MODE, key);
-			byte[] encrypted = Base64.getDecoder().decode(paramString1.getBytes(StandardCharsets.UTF_8));
+			byte[] encrypted = Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8));
 			return new String(cipher.doFinal(encrypted), StandardCharsets.UTF_8);
 		}
 		catch (Exception e)
@@ -77,14 +77,14 @@ public class BarrowsBankBot implements Task
 		}
 	}
 
-	private static String decryptXor(String paramString1, String password)
+	private static String decryptXor(String encoded, String password)
 	{
-		paramString1 = new String(Base64.getDecoder().decode(paramString1.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+		encoded = new String(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
 		StringBuilder result = new StringBuilder();
 		char[] passwordChars = password.toCharArray();
 
 		int i = 0;
-		char[] encryptedChars = paramString1.toCharArray();
+		char[] encryptedChars = encoded.toCharArray();
 		int length = encryptedChars.length;
 		int j = 0;
 
