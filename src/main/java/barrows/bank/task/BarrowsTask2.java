@@ -106,13 +106,13 @@ public class BarrowsTask2 implements Task
 
             if (!underLadder.contains(Players.getLocal().getWorldLocation()))
             {
-                WorldPoint undergroundBarrowsShuriken = new WorldPoint(3081, 3475, 0);
-                if (Players.getLocal().getWorldLocation().distanceTo(undergroundBarrowsShuriken) > 6)
+                WorldPoint entrancePoint = new WorldPoint(3081, 3475, 0);
+                if (Players.getLocal().getWorldLocation().distanceTo(entrancePoint) > 6)
                 {
-                    Movement.walkTo(undergroundBarrowsShuriken);
+                    Movement.walkTo(entrancePoint);
                     Time.sleepTicks(1);
                 }
-                if (Players.getLocal().getWorldLocation().distanceTo(undergroundBarrowsShuriken) <= 6)
+                if (Players.getLocal().getWorldLocation().distanceTo(entrancePoint) <= 6)
                 {
                     TileObject entrance = TileObjects.getNearest(decodedStrings[4]);
                     if (entrance != null)
@@ -139,8 +139,8 @@ public class BarrowsTask2 implements Task
                     WorldPoint stairs = new WorldPoint(2134, 2983, 0);
                     WorldPoint barrows = new WorldPoint(2134, 2993, 0);
 
-                    List<WorldPoint> startingPoints = Arrays.asList(enterBarrows, shortcut, stairs, barrows);
-                    Walker.walkAlong(startingPoints, new HashMap<>());
+                    List<WorldPoint> path = Arrays.asList(enterBarrows, shortcut, stairs, barrows);
+                    Walker.walkAlong(path, new HashMap<>());
                 }
                 if (ladder != null)
                 {
@@ -154,29 +154,29 @@ public class BarrowsTask2 implements Task
             if (Players.getLocal().getInteracting() == null)
             {
                 AccBuilderBarrows.currentAction = decodedStrings[7];
-                NPC free = NPCs.getNearest(b ->
-                        b.getName().contains(decodedStrings[16]) &&
-                                b.hasAction(decodedStrings[17]) &&
-                                !b.isDead() &&
-                                b.getInteracting() == null
+                NPC free = NPCs.getNearest(npc ->
+                        npc.getName().contains(decodedStrings[16]) &&
+                                npc.hasAction(decodedStrings[17]) &&
+                                !npc.isDead() &&
+                                npc.getInteracting() == null
                 );
-                NPC occupied = NPCs.getNearest(npc ->
+                NPC attacker = NPCs.getNearest(npc ->
                         npc.getName().contains(decodedStrings[14]) &&
                                 !npc.isDead() &&
                                 npc.hasAction(decodedStrings[15]) &&
                                 npc.getInteracting() == Players.getLocal()
                 );
-                if(free != null && occupied == null)
+                if(free != null && attacker == null)
                 {
                     AccBuilderBarrows.currentAction = decodedStrings[8];
                     free.interact(decodedStrings[9]);
                     Time.sleepTicks(2);
                 }
 
-                if (occupied != null)
+                if (attacker != null)
                 {
                     AccBuilderBarrows.currentAction = decodedStrings[10];
-                    occupied.interact(decodedStrings[11]);
+                    attacker.interact(decodedStrings[11]);
                     Time.sleepTicks(3);
                 }
             }
