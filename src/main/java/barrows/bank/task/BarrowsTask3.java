@@ -325,15 +325,15 @@ public class BarrowsTask3 implements Task
             }
             if (atMost(Players.getLocal().getWorldLocation().distanceTo(fightPoint), intTable[12])) {
                 AccBuilderBarrows.currentAction = stringTable[intTable[87]];
-                final TileObject nearest2 = TileObjects.getNearest(new String[] { stringTable[intTable[88]] });
-                if (isNotNull(nearest2)) {
-                    nearest2.interact(stringTable[intTable[89]]);
+                final TileObject tileObject = TileObjects.getNearest(new String[] { stringTable[intTable[88]] });
+                if (isNotNull(tileObject)) {
+                    tileObject.interact(stringTable[intTable[89]]);
                     Time.sleepTicks(intTable[1]);
-                    final Widget value = Widgets.get(intTable[23], intTable[3]);
-                    if (isNotNull(value)) {
-                        value.interact(stringTable[intTable[90]]);
-                        value.interact(intTable[4]);
-                        value.interact(stringTable[intTable[91]]);
+                    final Widget widget = Widgets.get(intTable[23], intTable[3]);
+                    if (isNotNull(widget)) {
+                        widget.interact(stringTable[intTable[90]]);
+                        widget.interact(intTable[4]);
+                        widget.interact(stringTable[intTable[91]]);
                         Keyboard.type(stringTable[intTable[92]]);
                     }
                 }
@@ -559,18 +559,18 @@ public class BarrowsTask3 implements Task
             }
             if (atMost(Players.getLocal().getWorldLocation().distanceTo(hazardPoint), intTable[1])) {
                 final TileObject nearest = TileObjects.getNearest(new String[] { stringTable[intTable[51]] });
-                final NPC nearest1 = NPCs.getNearest(new String[] { stringTable[intTable[52]] });
-                if (isNotNull(nearest) && isNull(nearest1)) {
+                final NPC npc = NPCs.getNearest(new String[] { stringTable[intTable[52]] });
+                if (isNotNull(nearest) && isNull(npc)) {
                     AccBuilderBarrows.currentAction = stringTable[intTable[53]];
                     if (isNonZero(Inventory.contains(new String[] { stringTable[intTable[54]] }) ? 1 : 0)) {
                         Inventory.getFirst(new String[] { stringTable[intTable[55]] }).useOn(nearest);
                     }
                     Time.sleepTicks(intTable[3]);
                 }
-                if (isNotNull(nearest1)) {
+                if (isNotNull(npc)) {
                     AccBuilderBarrows.currentAction = stringTable[intTable[56]];
                     if (isNonZero(Inventory.contains(new int[] { intTable[39] }) ? 1 : 0)) {
-                        Inventory.getFirst(new int[] { intTable[39] }).useOn(nearest1);
+                        Inventory.getFirst(new int[] { intTable[39] }).useOn(npc);
                     }
                     Time.sleepTicks(intTable[3]);
                 }
