@@ -546,10 +546,10 @@ public class BarrowsLoadoutTask implements Task
 
 				if (Skills.getLevel(Skill.RANGED) >= constants[27])
 				{
-					TileItem king = TileItems.getNearest(i -> ((i.getId() == constants[16]) && (i.getQuantity() >= constants[42])));
-					if (isNotNull(king))
+					TileItem groundItem = TileItems.getNearest(i -> ((i.getId() == constants[16]) && (i.getQuantity() >= constants[42])));
+					if (isNotNull(groundItem))
 					{
-						king.interact(stringTable[constants[5]]);
+						groundItem.interact(stringTable[constants[5]]);
 						Time.sleepTicks(constants[6]);
 					}
 					BarrowsAccountBuilder2.walkToTarget();
