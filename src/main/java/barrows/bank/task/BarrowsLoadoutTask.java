@@ -29,7 +29,7 @@ import net.unethicalite.api.quests.QuestVarbits;
 public class BarrowsLoadoutTask implements Task
 {
 	public static boolean started = false;
-	public static List<IntTriple> withdrawals = new ArrayList<>();
+	public static List<IntTriple> purchases = new ArrayList<>();
 
 	private static String decodeXor(String input, String key) {
 		input = new String(Base64.getDecoder().decode(input.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
@@ -215,87 +215,87 @@ public class BarrowsLoadoutTask implements Task
 		{
 			if (!Bank.contains(constants[12]))
 			{
-				withdrawals.add(new IntTriple(constants[12], constants[1], constants[46]));
+				purchases.add(new IntTriple(constants[12], constants[1], constants[46]));
 			}
 			if (!Bank.contains(constants[13]))
 			{
-				withdrawals.add(new IntTriple(constants[13], constants[1], constants[46]));
+				purchases.add(new IntTriple(constants[13], constants[1], constants[46]));
 			}
 			if (!Bank.contains(constants[14]))
 			{
-				withdrawals.add(new IntTriple(constants[14], constants[1], constants[46]));
+				purchases.add(new IntTriple(constants[14], constants[1], constants[46]));
 			}
 			if ((!Bank.contains(constants[15]) || (Bank.getFirst(constants[15]).getQuantity() < constants[47])))
 			{
-				withdrawals.add(new IntTriple(constants[15], constants[48], constants[35]));
+				purchases.add(new IntTriple(constants[15], constants[48], constants[35]));
 			}
 		}
 
 		if (!Bank.contains(constants[18]))
 		{
-			withdrawals.add(new IntTriple(constants[18], constants[1], constants[49]));
+			purchases.add(new IntTriple(constants[18], constants[1], constants[49]));
 		}
 		if (!Bank.contains(constants[19]))
 		{
-			withdrawals.add(new IntTriple(constants[19], constants[1], constants[49]));
+			purchases.add(new IntTriple(constants[19], constants[1], constants[49]));
 		}
 		if (!Bank.contains(constants[17]))
 		{
-			withdrawals.add(new IntTriple(constants[17], constants[1], constants[49]));
+			purchases.add(new IntTriple(constants[17], constants[1], constants[49]));
 		}
 		if (!Bank.contains(constants[20]))
 		{
-			withdrawals.add(new IntTriple(constants[20], constants[1], constants[50]));
+			purchases.add(new IntTriple(constants[20], constants[1], constants[50]));
 		}
 
 		if (Skills.getLevel(Skill.RANGED) < constants[7])
 		{
 			if (!Bank.contains(constants[16]))
 			{
-				withdrawals.add(new IntTriple(constants[16], constants[51], constants[42]));
+				purchases.add(new IntTriple(constants[16], constants[51], constants[42]));
 			}
 		}
 
 		if (!Bank.contains(constants[9]))
 		{
-			withdrawals.add(new IntTriple(constants[9], constants[1], constants[52]));
+			purchases.add(new IntTriple(constants[9], constants[1], constants[52]));
 		}
 		if (!Bank.contains(constants[10]))
 		{
-			withdrawals.add(new IntTriple(constants[10], constants[1], constants[52]));
+			purchases.add(new IntTriple(constants[10], constants[1], constants[52]));
 		}
 
 		if (Skills.getLevel(Skill.RANGED) >= constants[7])
 		{
 			if (!Bank.contains(constants[11]))
 			{
-				withdrawals.add(new IntTriple(constants[11], constants[48], constants[53]));
+				purchases.add(new IntTriple(constants[11], constants[48], constants[53]));
 			}
 		}
 
 		if (!Bank.contains(constants[22]))
 		{
-			withdrawals.add(new IntTriple(constants[22], constants[1], Constants.configValueZero));
+			purchases.add(new IntTriple(constants[22], constants[1], Constants.configValueZero));
 		}
 
 		if (!Bank.contains(constants[26]))
 		{
-			withdrawals.add(new IntTriple(constants[26], constants[54], constants[55]));
+			purchases.add(new IntTriple(constants[26], constants[54], constants[55]));
 		}
 
 		if (!Bank.contains(i ->  ((i.getName().toLowerCase().contains(stringTable[constants[31]])))))
 		{
-			withdrawals.add(new IntTriple(constants[56], constants[5], constants[57]));
+			purchases.add(new IntTriple(constants[56], constants[5], constants[57]));
 		}
 
 		if (((!Bank.contains(constants[58]) || (Bank.contains(constants[58]) && (Bank.getFirst(constants[58]).getQuantity() < constants[24])))))
 		{
-			withdrawals.add(new IntTriple(constants[58], constants[24], constants[59]));
+			purchases.add(new IntTriple(constants[58], constants[24], constants[59]));
 		}
 
 		if (((!Bank.contains(constants[23]) || (Bank.contains(constants[23]) && (Bank.getFirst(constants[23]).getQuantity() < constants[24])))))
 		{
-			withdrawals.add(new IntTriple(constants[23], constants[24], constants[59]));
+			purchases.add(new IntTriple(constants[23], constants[24], constants[59]));
 		}
 
 	}
@@ -452,8 +452,8 @@ public class BarrowsLoadoutTask implements Task
 		if (started)
 		{
 			AccBuilderBarrows.currentAction = stringTable[constants[0]];
-			GrandExchangeFlipper.runFlipping(withdrawals);
-			if ((withdrawals.size()) < (constants[1]))
+			GrandExchangeFlipper.runFlipping(purchases);
+			if ((purchases.size()) < (constants[1]))
 			{
 				System.out.println(stringTable[constants[1]]);
 				started = (constants[0] != 0);

@@ -38,7 +38,7 @@ class CombatTasksTest
 	{
 		AccBuilderBarrows.enabled = false;
 		BarrowsLoadoutTask.started = false;
-		BarrowsLoadoutTask.withdrawals.clear();
+		BarrowsLoadoutTask.purchases.clear();
 		BarrowsTask.active = false;
 		BarrowsTask.bankItems.clear();
 		BarrowsBankBot.running = false;
@@ -102,7 +102,7 @@ class CombatTasksTest
 		world.bankOpen = true;
 		// Queued up to the check of the bank by a hidden name (the ring of wealth): the step stops there.
 		new BarrowsLoadoutTask().getTickDelay();
-		assertTrue(ids(BarrowsLoadoutTask.withdrawals).containsAll(List.of(841, 2493, 2499)));
+		assertTrue(ids(BarrowsLoadoutTask.purchases).containsAll(List.of(841, 2493, 2499)));
 		assertTrue(world.inventory.isEmpty());
 
 		BarrowsLoadoutTask.started = false;
