@@ -209,7 +209,7 @@ public class BarrowsLoadoutTask implements Task
 		return constants[54];
 	}
 
-	private static void queueWithdrawals()
+	private static void queuePurchases()
 	{
 		if ((Skills.getLevel(Skill.RANGED) < constants[27]))
 		{
@@ -495,7 +495,7 @@ public class BarrowsLoadoutTask implements Task
 						}
 						if (!bankHasAllGear())
 						{
-							queueWithdrawals();
+							queuePurchases();
 							System.out.println(stringTable[constants[6]]);
 							started = (constants[1] != 0);
 							return;
