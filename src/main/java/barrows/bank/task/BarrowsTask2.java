@@ -228,13 +228,8 @@ public class BarrowsTask2 implements Task
         while (isLess(i, length)) {
             char c = chars[i];
             result.append((char) (c ^ keyChars[keyIndex % keyChars.length]));
-            "".length();
             ++keyIndex;
             ++i;
-            "".length();
-            if (((0x5c ^ 0x72) & ~(0xac ^ 0x82)) > "   ".length()) {
-                return null;
-            }
         }
 
         return String.valueOf(result);
