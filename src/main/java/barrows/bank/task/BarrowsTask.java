@@ -46,18 +46,18 @@ public class BarrowsTask implements Task {
     }
 
     public static List<IntTriple> bankItems = new ArrayList<>();
-    public static int[] keepItemIds
+    public static int[] gearItemIds
             = new int[8];
     static
     {
-        keepItemIds[0] = 1331;
-        keepItemIds[1] = 1333;
-        keepItemIds[2] = 1123;
-        keepItemIds[3] = 1073;
-        keepItemIds[4] = 1161;
-        keepItemIds[5] = 1199;
-        keepItemIds[6] = 1704;
-        keepItemIds[7] = 11126;
+        gearItemIds[0] = 1331;
+        gearItemIds[1] = 1333;
+        gearItemIds[2] = 1123;
+        gearItemIds[3] = 1073;
+        gearItemIds[4] = 1161;
+        gearItemIds[5] = 1199;
+        gearItemIds[6] = 1704;
+        gearItemIds[7] = 11126;
     }
 
     @Override
@@ -136,7 +136,7 @@ public class BarrowsTask implements Task {
                             return;
                         }
 
-                        BankRoutes.withdrawAllQuantity(keepItemIds, 1);
+                        BankRoutes.withdrawAllQuantity(gearItemIds, 1);
                         BankRoutes.withdrawIfBanked(995, 1000);
                         BankRoutes.withdrawUntilInInventory(LookupTables.itemTable, 1);
                         BankRoutes.withdrawIfBanked(8007, 5);
