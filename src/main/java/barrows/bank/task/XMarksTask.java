@@ -38,7 +38,7 @@ public class XMarksTask implements Task {
     private static final WorldPoint spotF = new WorldPoint(3054, 3246, 0);
 
     public static boolean finished = false;
-    public static List<IntTriple> itemsToWithdraw = new ArrayList<>();
+    public static List<IntTriple> shoppingList = new ArrayList<>();
 
     public static final String[] itemNames;
 
@@ -81,36 +81,36 @@ public class XMarksTask implements Task {
 
     private static void collectBankItems() {
         if (isZero(Bank.contains(11978) ? 1 : 0)) {
-            itemsToWithdraw.add(new IntTriple(11978, 1, 15900));
+            shoppingList.add(new IntTriple(11978, 1, 15900));
         }
         if (isZero(Bank.contains(952) ? 1 : 0)) {
-            itemsToWithdraw.add(new IntTriple(952, 1, 5900));
+            shoppingList.add(new IntTriple(952, 1, 5900));
         }
         if (isZero(Bank.contains(379) ? 1 : 0)) {
-            itemsToWithdraw.add(new IntTriple(379, 55, 500));
+            shoppingList.add(new IntTriple(379, 55, 500));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(decodedStrings[36])) ? 1 : 0)) {
-            itemsToWithdraw.add(new IntTriple(11980, 5, 25000));
+            shoppingList.add(new IntTriple(11980, 5, 25000));
         }
         if (isZero(Bank.contains(8008) ? 1 : 0)) {
-            itemsToWithdraw.add(new IntTriple(8008, 10, 1900));
+            shoppingList.add(new IntTriple(8008, 10, 1900));
         }
         if (isZero(Bank.contains(8009) ? 1 : 0)) {
-            itemsToWithdraw.add(new IntTriple(8009, 10, 1900));
+            shoppingList.add(new IntTriple(8009, 10, 1900));
         }
         if (isZero(Bank.contains(8007) ? 1 : 0)) {
-            itemsToWithdraw.add(new IntTriple(8007, 40, 1900));
+            shoppingList.add(new IntTriple(8007, 40, 1900));
         }
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
-            itemsToWithdraw.add(new IntTriple(12625, 5, Constants.configValueZero));
+            shoppingList.add(new IntTriple(12625, 5, Constants.configValueZero));
         }
     }
 
     public static void tick() {
         if (isNonZero(finished ? 1 : 0)) {
             AccBuilderBarrows.currentAction = decodedStrings[0];
-            GrandExchangeFlipper.runFlipping(itemsToWithdraw);
-            if (isLessThan(itemsToWithdraw.size(), 1)) {
+            GrandExchangeFlipper.runFlipping(shoppingList);
+            if (isLessThan(shoppingList.size(), 1)) {
                 System.out.println(decodedStrings[1]);
 
                 finished = false;

@@ -171,7 +171,7 @@ class QuestTasksTest
 		runStage(6);
 		assertTrue(BarrowsBankTask3.bankDone);
 		assertEquals(List.of(12625, 11980, 8007), ids(BarrowsBankTask3.requirements));
-		assertTrue(XMarksTask.itemsToWithdraw.isEmpty(), "Client of Kourend runs only at its own stage");
+		assertTrue(XMarksTask.shoppingList.isEmpty(), "Client of Kourend runs only at its own stage");
 	}
 
 	@Test
