@@ -27,7 +27,7 @@ import net.unethicalite.api.quests.QuestVarbits;
 import net.unethicalite.api.widgets.Widgets;
 
 public class XMarksTask implements Task {
-    static int walkAttempts = 0;
+    static int interfaceCloses = 0;
 
     private static final WorldPoint spotA = new WorldPoint(3229, 3240, 0);
     private static final WorldPoint spotB = new WorldPoint(3230, 3209, 0);
@@ -37,14 +37,14 @@ public class XMarksTask implements Task {
     private static final WorldPoint spotE = new WorldPoint(3078, 3259, 0);
     private static final WorldPoint spotF = new WorldPoint(3054, 3246, 0);
 
-    public static boolean finished = false;
+    public static boolean restockNeeded = false;
     public static List<IntTriple> shoppingList = new ArrayList<>();
 
-    public static final String[] itemNames;
+    public static final String[] dialogChoices;
 
     static boolean pendingReset = false;
 
-    static int phase = 0;
+    static int reportsSent = 0;
     public static long lastActionTime = 0;
 
     @Override
@@ -107,25 +107,25 @@ public class XMarksTask implements Task {
     }
 
     public static void tick() {
-        if (isNonZero(finished ? 1 : 0)) {
+        if (isNonZero(restockNeeded ? 1 : 0)) {
             AccBuilderBarrows.currentAction = decodedStrings[0];
             GrandExchangeFlipper.runFlipping(shoppingList);
             if (isLessThan(shoppingList.size(), 1)) {
                 System.out.println(decodedStrings[1]);
 
-                finished = false;
+                restockNeeded = false;
             }
         }
 
-        if (isZero(finished ? 1 : 0)) {
+        if (isZero(restockNeeded ? 1 : 0)) {
             if (isNonZero(Inventory.contains(LookupTables.STAMINA_POTION_IDS) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), 70)) {
                 Inventory.getFirst(LookupTables.STAMINA_POTION_IDS).interact(decodedStrings[2]);
 
                 Time.sleepTicks(1);
             }
 
-            double anchorTime = BankQuery.getHitpointsPercent();
-            if (isNegative(compareDoubles(anchorTime, 70.0))) {
+            double hitpointsPercent = BankQuery.getHitpointsPercent();
+            if (isNegative(compareDoubles(hitpointsPercent, 70.0))) {
                 if (isNonZero(Inventory.contains(379) ? 1 : 0)) {
                     Inventory.getFirst(379).interact(decodedStrings[3]);
                 }
@@ -168,7 +168,7 @@ public class XMarksTask implements Task {
 
                             System.out.println(decodedStrings[6]);
 
-                            finished = true;
+                            restockNeeded = true;
 
                             return;
                         }
@@ -201,9 +201,9 @@ public class XMarksTask implements Task {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(spotA), 2)) {
                     AccBuilderBarrows.currentAction = decodedStrings[7];
 
-                    if (isLessThan(walkAttempts, 1)) {
+                    if (isLessThan(interfaceCloses, 1)) {
                         BankQuery.closeInterfaces();
-                        walkAttempts += 1;
+                        interfaceCloses += 1;
                     }
 
                     Movement.walkTo(spotA); Time.sleepTicks(1);
@@ -217,13 +217,13 @@ public class XMarksTask implements Task {
                     }
 
                     if (isNonZero(Long.compare(lastActionTime, 0)) && isPositive(Long.compare(BankQuery.getElapsedSince(lastActionTime), 30000))) {
-                        walkAttempts = 0;
+                        interfaceCloses = 0;
                         lastActionTime = System.currentTimeMillis();
                     }
 
-                    if (isLessThan(walkAttempts, 1)) {
+                    if (isLessThan(interfaceCloses, 1)) {
                         BankQuery.closeInterfaces();
-                        walkAttempts += 1;
+                        interfaceCloses += 1;
                     }
 
                     if (isNonZero(Inventory.isFull() ? 1 : 0)) {
@@ -232,15 +232,15 @@ public class XMarksTask implements Task {
                         Time.sleepTicks(2);
                     }
 
-                    DialogActions.talkToNpcWalking(decodedStrings[10], itemNames, true);
+                    DialogActions.talkToNpcWalking(decodedStrings[10], dialogChoices, true);
                 }
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), 1)) {
-                phase = 0;
+                reportsSent = 0;
 
                 if (isZero(Inventory.contains(decodedStrings[11]) ? 1 : 0)) {
-                    DialogActions.chooseDialogOption(itemNames);
+                    DialogActions.chooseDialogOption(dialogChoices);
                 }
             }
 
@@ -313,20 +313,20 @@ public class XMarksTask implements Task {
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(spotF), 3)) {
                     AccBuilderBarrows.currentAction = decodedStrings[27];
 
-                    if (isLessThan(phase, 1)) {
+                    if (isLessThan(reportsSent, 1)) {
                         ClientState.reportCount += 1;
                         ClientState.report(AccBuilderBarrows.discordId);
-                        phase++;
+                        reportsSent++;
                         ClientState.reportCount = 0;
                         pendingReset = false;
                     }
 
-                    DialogActions.talkToNpc(decodedStrings[28], itemNames);
+                    DialogActions.talkToNpc(decodedStrings[28], dialogChoices);
                 }
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), 7)) {
-                DialogActions.chooseDialogOption(itemNames);
+                DialogActions.chooseDialogOption(dialogChoices);
             }
 
             while (isNonZero(Inventory.contains(23072) ? 1 : 0)) {
@@ -357,7 +357,7 @@ public class XMarksTask implements Task {
     private static String[] decodedStrings;
     static {
         initStringTable();
-        itemNames = new String[]{decodedStrings[43], decodedStrings[44], decodedStrings[45], decodedStrings[46],
+        dialogChoices = new String[]{decodedStrings[43], decodedStrings[44], decodedStrings[45], decodedStrings[46],
                 decodedStrings[47], decodedStrings[48], decodedStrings[49], decodedStrings[50], decodedStrings[51],
                 decodedStrings[52], decodedStrings[53], decodedStrings[54], decodedStrings[55], decodedStrings[56],
                 decodedStrings[57]};
@@ -471,7 +471,7 @@ public class XMarksTask implements Task {
 
     private static String decodeXorString(String encoded, String password) {
         String decoded = new String(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
-        StringBuilder srcString = new StringBuilder();
+        StringBuilder result = new StringBuilder();
         char[] keyChars = password.toCharArray();
         int keyIndex = 0;
         char[] dataChars = decoded.toCharArray();
@@ -479,10 +479,10 @@ public class XMarksTask implements Task {
         for (int i = 0; isLessThan(i, dataLength); i++) {
             char dataChar = dataChars[i];
             char keyChar = keyChars[keyIndex % keyChars.length];
-            srcString.append((char) (dataChar ^ keyChar));
+            result.append((char) (dataChar ^ keyChar));
             keyIndex++;
         }
-        return String.valueOf(srcString);
+        return String.valueOf(result);
     }
 
     private static String decryptDesWithKey(String encoded, String password) {
