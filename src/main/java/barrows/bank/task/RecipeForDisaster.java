@@ -40,7 +40,7 @@ public class RecipeForDisaster implements Task {
     static WorldPoint ladderPoint;
     static WorldPoint mountainPoint;
 
-    static int stepCounter = 0;
+    static int reportsSent = 0;
 
     // State variables
     public static boolean needsRestock = false;
@@ -48,7 +48,7 @@ public class RecipeForDisaster implements Task {
 
     static int threshold;
 
-    static String[] npcNames;
+    static String[] dialogChoices;
     private static String[] lookupTable;
 
     // Purchase list to pass to the flipping task
@@ -64,7 +64,7 @@ public class RecipeForDisaster implements Task {
         tmp[0] = lookupTable[39];
         tmp[1] = lookupTable[40];
         tmp[2] = lookupTable[41];
-        npcNames = tmp;
+        dialogChoices = tmp;
         threshold = 681;
     }
 
@@ -186,7 +186,7 @@ public class RecipeForDisaster implements Task {
                             TileObjects.getNearest(lookupTable[9]).interact(lookupTable[10]);
                             Time.sleepTicks(1);
                         }
-                        DialogActions.chooseDialogOption(npcNames);
+                        DialogActions.chooseDialogOption(dialogChoices);
                     }
                 }
 
@@ -200,7 +200,7 @@ public class RecipeForDisaster implements Task {
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(dwarfPoint) <= 7) {
                             AccBuilderBarrows.lastStatus = lookupTable[12];
-                            DialogActions.talkToNpc(lookupTable[13], npcNames);
+                            DialogActions.talkToNpc(lookupTable[13], dialogChoices);
                         }
                     }
                     if (Vars.getBit(1891) == 1) {
@@ -217,7 +217,7 @@ public class RecipeForDisaster implements Task {
                             }
                             if (Players.getLocal().getWorldLocation().distanceTo(ladderPoint) <= 7) {
                                 AccBuilderBarrows.lastStatus = lookupTable[15];
-                                DialogActions.talkToNpc(lookupTable[16], npcNames);
+                                DialogActions.talkToNpc(lookupTable[16], dialogChoices);
                             }
                         }
                     }
@@ -226,7 +226,7 @@ public class RecipeForDisaster implements Task {
                 // Quest stage 20
                 if (Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 20) {
                     if (Vars.getBit(1983) != 4) {
-                        stepCounter = 0;
+                        reportsSent = 0;
                         if (Players.getLocal().getWorldLocation().distanceTo(ladderPoint) > 7) {
                             AccBuilderBarrows.lastStatus = lookupTable[17];
                             Movement.walkTo(ladderPoint);
@@ -234,13 +234,13 @@ public class RecipeForDisaster implements Task {
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(ladderPoint) <= 7) {
                             AccBuilderBarrows.lastStatus = lookupTable[18];
-                            DialogActions.talkToNpc(lookupTable[19], npcNames);
-                            DialogActions.talkToNpc(lookupTable[20], npcNames);
+                            DialogActions.talkToNpc(lookupTable[19], dialogChoices);
+                            DialogActions.talkToNpc(lookupTable[20], dialogChoices);
                         }
                     }
                     if (Vars.getBit(1983) == 4) {
                         AccBuilderBarrows.lastStatus = lookupTable[21];
-                        DialogActions.talkToNpc(lookupTable[22], npcNames);
+                        DialogActions.talkToNpc(lookupTable[22], dialogChoices);
                     }
                 }
 
@@ -248,7 +248,7 @@ public class RecipeForDisaster implements Task {
                 if (Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 30
                         || Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 40) {
                     AccBuilderBarrows.lastStatus = lookupTable[23];
-                    DialogActions.talkToNpc(lookupTable[24], npcNames);
+                    DialogActions.talkToNpc(lookupTable[24], dialogChoices);
                 }
 
                 // Quest stage 50
@@ -298,17 +298,17 @@ public class RecipeForDisaster implements Task {
                         if (NPCs.getNearest(lookupTable[34]) != null) {
                             if (!Dialog.isOpen()) {
                                 AccBuilderBarrows.lastStatus = lookupTable[35];
-                                if (stepCounter < 1) {
+                                if (reportsSent < 1) {
                                     ClientState.reportCount += 1;
                                     ClientState.report(AccBuilderBarrows.discordId);
-                                    stepCounter++;
+                                    reportsSent++;
                                     ClientState.reportCount = 0;
                                     dialogPending = false;
                                 }
                                 Inventory.getFirst(7510).useOn(TileObjects.getNearest(lookupTable[36]));
                                 Time.sleepTicks(1);
                             }
-                            DialogActions.chooseDialogOption(npcNames);
+                            DialogActions.chooseDialogOption(dialogChoices);
                         }
                     }
                 }
@@ -480,8 +480,8 @@ public class RecipeForDisaster implements Task {
         char[] keyChars = key.toCharArray();
         int keyIndex = 0;
         for (char ch : encoded.toCharArray()) {
-            char encodedChar = (char) (ch ^ keyChars[keyIndex % keyChars.length]);
-            result.append(encodedChar);
+            char decodedChar = (char) (ch ^ keyChars[keyIndex % keyChars.length]);
+            result.append(decodedChar);
             ++keyIndex;
         }
         return String.valueOf(result);
