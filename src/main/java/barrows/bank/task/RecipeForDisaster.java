@@ -60,11 +60,7 @@ public class RecipeForDisaster implements Task {
         dwarfPoint = new WorldPoint(2957, 3372, 0);
         ladderPoint = new WorldPoint(2865, 9877, 0);
         mountainPoint = new WorldPoint(3009, 3473, 0);
-        String[] tmp = new String[3];
-        tmp[0] = lookupTable[39];
-        tmp[1] = lookupTable[40];
-        tmp[2] = lookupTable[41];
-        dialogChoices = tmp;
+        dialogChoices = new String[]{lookupTable[39], lookupTable[40], lookupTable[41]};
         threshold = 681;
     }
 
