@@ -29,14 +29,14 @@ import net.unethicalite.api.widgets.Dialog;
 
 public class PorcineQuestTask implements Task {
 
-    public static List<IntTriple> bankEntries = new ArrayList<>();
+    public static List<IntTriple> shoppingList = new ArrayList<>();
     public static boolean running;
     public static WorldPoint cellarPoint;
     public static WorldPoint chestPoint;
     public static WorldPoint gatePoint;
-    static int talkCount;
+    static int reportsSent;
     static boolean dialogDone;
-    private static String[] targetNames;
+    private static String[] dialogChoices;
     private static int[] intTable = new int[101];
     public static WorldPoint entrancePoint;
     private static WorldPoint savedPoint;
@@ -55,38 +55,38 @@ public class PorcineQuestTask implements Task {
         names[intTable[0]] = stringTable[intTable[97]];
         names[intTable[3]] = stringTable[intTable[98]];
         names[intTable[9]] = stringTable[intTable[99]];
-        targetNames = names;
+        dialogChoices = names;
     }
 
     private static void collectBankItems() {
         if (isZero(Bank.contains(intTable[8]))) {
             IntTriple entry = new IntTriple(intTable[8], intTable[0], intTable[81]);
-            bankEntries.add(entry);
+            shoppingList.add(entry);
         }
         if (isZero(Bank.contains(intTable[10]))) {
             IntTriple entry = new IntTriple(intTable[10], intTable[0], intTable[81]);
-            bankEntries.add(entry);
+            shoppingList.add(entry);
         }
         if (isZero(Bank.contains(intTable[13]))) {
             IntTriple entry = new IntTriple(intTable[13], intTable[50], intTable[82]);
-            bankEntries.add(entry);
+            shoppingList.add(entry);
         }
         if (isZero(Bank.contains(intTable[11]))) {
             IntTriple entry = new IntTriple(intTable[11], intTable[12], Constants.configValueZero);
-            bankEntries.add(entry);
+            shoppingList.add(entry);
         }
         int hilt = intTable[83];
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intTable[87]])))) {
             IntTriple entry = new IntTriple(hilt, intTable[12], intTable[84]);
-            bankEntries.add(entry);
+            shoppingList.add(entry);
         }
         if (isZero(Bank.contains(intTable[7])) || isLess(Bank.getFirst(intTable[7]).getQuantity(), intTable[12])) {
             IntTriple entry = new IntTriple(intTable[7], intTable[28], intTable[82]);
-            bankEntries.add(entry);
+            shoppingList.add(entry);
         }
         if (isZero(Bank.contains(intTable[6]))) {
             IntTriple entry = new IntTriple(intTable[6], intTable[57], intTable[82]);
-            bankEntries.add(entry);
+            shoppingList.add(entry);
         }
     }
 
@@ -120,9 +120,9 @@ public class PorcineQuestTask implements Task {
 
     public static void runTask() {
         if (isNonZero(running)) {
-            GrandExchangeFlipper.runFlipping(bankEntries);
+            GrandExchangeFlipper.runFlipping(shoppingList);
 
-            if (isLess(bankEntries.size(), intTable[0])) {
+            if (isLess(shoppingList.size(), intTable[0])) {
                 System.out.println(stringTable[intTable[1]]);
                 running = intTable[1] != 0;
             }
@@ -131,13 +131,13 @@ public class PorcineQuestTask implements Task {
         if (isZero(running)) {
             if (isZero(hasRequiredItems())) {
                 if (isZero(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()))) {
-                    BankLocation uhh = BankLocation.getNearest();
-                    if (isNotNull(uhh) && isZero(uhh.getArea().contains(Players.getLocal().getWorldLocation()))) {
+                    BankLocation nearestBank = BankLocation.getNearest();
+                    if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()))) {
                         AccBuilderBarrows.currentAction = stringTable[intTable[0]];
-                        BankRoutes.walkToBank(uhh);
+                        BankRoutes.walkToBank(nearestBank);
                     }
 
-                    if (isNotNull(uhh) && isNonZero(uhh.getArea().contains(Players.getLocal().getWorldLocation()))) {
+                    if (isNotNull(nearestBank) && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()))) {
                         if (isZero(Bank.isOpen())) {
                             BankRoutes.openNearestBank();
                             Time.sleepUntil(() -> Bank.isOpen(), intTable[2]);
@@ -205,7 +205,7 @@ public class PorcineQuestTask implements Task {
 
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(entrancePoint), intTable[4])) {
                     AccBuilderBarrows.currentAction = stringTable[intTable[18]];
-                    talkCount = intTable[1];
+                    reportsSent = intTable[1];
 
                     if (isZero(Dialog.isOpen())) {
                         String[] names = new String[intTable[0]];
@@ -214,7 +214,7 @@ public class PorcineQuestTask implements Task {
                         Time.sleepTicks(intTable[3]);
                     }
 
-                    DialogActions.chooseDialogOption(targetNames);
+                    DialogActions.chooseDialogOption(dialogChoices);
                 }
             }
 
@@ -236,7 +236,7 @@ public class PorcineQuestTask implements Task {
 
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(cellarPoint), intTable[4])) {
                     AccBuilderBarrows.currentAction = stringTable[intTable[25]];
-                    DialogActions.talkToNpcWalking(stringTable[intTable[26]], targetNames, intTable[0] != 0);
+                    DialogActions.talkToNpcWalking(stringTable[intTable[26]], dialogChoices, intTable[0] != 0);
                 }
             }
 
@@ -282,17 +282,17 @@ public class PorcineQuestTask implements Task {
                             AccBuilderBarrows.currentAction = stringTable[intTable[44]];
                             TileObjects.getNearest(stringTable[intTable[45]]).interact(stringTable[intTable[46]]);
                             Time.sleepTicks(intTable[12]);
-                            DialogActions.chooseDialogOption(targetNames);
+                            DialogActions.chooseDialogOption(dialogChoices);
                         }
 
-                        DialogActions.chooseDialogOption(targetNames);
+                        DialogActions.chooseDialogOption(dialogChoices);
                     }
                 }
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intTable[36])) {
                 AccBuilderBarrows.currentAction = stringTable[intTable[47]];
-                DialogActions.talkToNpc(stringTable[intTable[48]], targetNames);
+                DialogActions.talkToNpc(stringTable[intTable[48]], dialogChoices);
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intTable[42])) {
@@ -353,7 +353,7 @@ public class PorcineQuestTask implements Task {
                     }
                 }
 
-                DialogActions.chooseDialogOption(targetNames);
+                DialogActions.chooseDialogOption(dialogChoices);
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intTable[47])) {
@@ -379,7 +379,7 @@ public class PorcineQuestTask implements Task {
 
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(cellarPoint), intTable[4])) {
                         AccBuilderBarrows.currentAction = stringTable[intTable[77]];
-                        DialogActions.talkToNpcWalking(stringTable[intTable[78]], targetNames, intTable[0] != 0);
+                        DialogActions.talkToNpcWalking(stringTable[intTable[78]], dialogChoices, intTable[0] != 0);
                     }
                 }
             }
@@ -396,16 +396,16 @@ public class PorcineQuestTask implements Task {
                     int targetStep = intTable[0];
                     int currentStep = targetStep;
 
-                    if (isLess(talkCount, targetStep)) {
+                    if (isLess(reportsSent, targetStep)) {
                         ClientState.reportCount += currentStep;
 
                         ClientState.report(AccBuilderBarrows.discordId);
-                        talkCount += intTable[0];
+                        reportsSent += intTable[0];
                         ClientState.reportCount = intTable[1];
                         dialogDone = intTable[1] != 0;
                     }
 
-                    DialogActions.talkToNpc(stringTable[intTable[17]], targetNames);
+                    DialogActions.talkToNpc(stringTable[intTable[17]], dialogChoices);
                 }
             }
         }
