@@ -50,43 +50,34 @@ public class PorcineQuestTask implements Task {
         gatePoint = new WorldPoint(intTable[92], intTable[93], intTable[1]);
         chestPoint = new WorldPoint(intTable[94], intTable[95], intTable[1]);
         savedPoint = null;
-        String[] names = new String[intTable[4]];
-        names[intTable[1]] = stringTable[intTable[96]];
-        names[intTable[0]] = stringTable[intTable[97]];
-        names[intTable[3]] = stringTable[intTable[98]];
-        names[intTable[9]] = stringTable[intTable[99]];
-        dialogChoices = names;
+        dialogChoices = new String[intTable[4]];
+        dialogChoices[intTable[1]] = stringTable[intTable[96]];
+        dialogChoices[intTable[0]] = stringTable[intTable[97]];
+        dialogChoices[intTable[3]] = stringTable[intTable[98]];
+        dialogChoices[intTable[9]] = stringTable[intTable[99]];
     }
 
     private static void collectBankItems() {
         if (isZero(Bank.contains(intTable[8]))) {
-            IntTriple entry = new IntTriple(intTable[8], intTable[0], intTable[81]);
-            shoppingList.add(entry);
+            shoppingList.add(new IntTriple(intTable[8], intTable[0], intTable[81]));
         }
         if (isZero(Bank.contains(intTable[10]))) {
-            IntTriple entry = new IntTriple(intTable[10], intTable[0], intTable[81]);
-            shoppingList.add(entry);
+            shoppingList.add(new IntTriple(intTable[10], intTable[0], intTable[81]));
         }
         if (isZero(Bank.contains(intTable[13]))) {
-            IntTriple entry = new IntTriple(intTable[13], intTable[50], intTable[82]);
-            shoppingList.add(entry);
+            shoppingList.add(new IntTriple(intTable[13], intTable[50], intTable[82]));
         }
         if (isZero(Bank.contains(intTable[11]))) {
-            IntTriple entry = new IntTriple(intTable[11], intTable[12], Constants.configValueZero);
-            shoppingList.add(entry);
+            shoppingList.add(new IntTriple(intTable[11], intTable[12], Constants.configValueZero));
         }
-        int hilt = intTable[83];
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intTable[87]])))) {
-            IntTriple entry = new IntTriple(hilt, intTable[12], intTable[84]);
-            shoppingList.add(entry);
+            shoppingList.add(new IntTriple(intTable[83], intTable[12], intTable[84]));
         }
         if (isZero(Bank.contains(intTable[7])) || isLess(Bank.getFirst(intTable[7]).getQuantity(), intTable[12])) {
-            IntTriple entry = new IntTriple(intTable[7], intTable[28], intTable[82]);
-            shoppingList.add(entry);
+            shoppingList.add(new IntTriple(intTable[7], intTable[28], intTable[82]));
         }
         if (isZero(Bank.contains(intTable[6]))) {
-            IntTriple entry = new IntTriple(intTable[6], intTable[57], intTable[82]);
-            shoppingList.add(entry);
+            shoppingList.add(new IntTriple(intTable[6], intTable[57], intTable[82]));
         }
     }
 
@@ -183,7 +174,7 @@ public class PorcineQuestTask implements Task {
                 }
             }
 
-            if (isNonZero(Inventory.contains(LookupTables.STAMINA_POTION_IDS)) && isLess(net.unethicalite.api.movement.Movement.getRunEnergy(), intTable[17])) {
+            if (isNonZero(Inventory.contains(LookupTables.STAMINA_POTION_IDS)) && isLess(Movement.getRunEnergy(), intTable[17])) {
                 Inventory.getFirst(LookupTables.STAMINA_POTION_IDS).interact(stringTable[intTable[4]]);
                 Time.sleepTicks(intTable[0]);
             }
@@ -227,9 +218,7 @@ public class PorcineQuestTask implements Task {
                     if (isNonZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(intTable[20], intTable[21], intTable[1])))) {
                         AccBuilderBarrows.currentAction = stringTable[intTable[22]];
 
-                        // WalkToPoint
-                        WorldPoint worldPoint = new WorldPoint(intTable[23], intTable[24], intTable[1]);
-                        BankQuery.walkToPoint(worldPoint);
+                        BankQuery.walkToPoint(new WorldPoint(intTable[23], intTable[24], intTable[1]));
                         Time.sleepTicks(intTable[5]);
                     }
                 }
@@ -371,8 +360,7 @@ public class PorcineQuestTask implements Task {
 
                         if (isNonZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(intTable[20], intTable[21], intTable[1])))) {
                             AccBuilderBarrows.currentAction = stringTable[intTable[76]];
-                            WorldPoint worldPoint = new WorldPoint(intTable[23], intTable[24], intTable[1]);
-                            BankQuery.walkToPoint(worldPoint);
+                            BankQuery.walkToPoint(new WorldPoint(intTable[23], intTable[24], intTable[1]));
                             Time.sleepTicks(intTable[5]);
                         }
                     }
@@ -393,11 +381,9 @@ public class PorcineQuestTask implements Task {
 
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(chestPoint), intTable[9])) {
                     AccBuilderBarrows.currentAction = stringTable[intTable[80]];
-                    int targetStep = intTable[0];
-                    int currentStep = targetStep;
 
-                    if (isLess(reportsSent, targetStep)) {
-                        ClientState.reportCount += currentStep;
+                    if (isLess(reportsSent, intTable[0])) {
+                        ClientState.reportCount += intTable[0];
 
                         ClientState.report(AccBuilderBarrows.discordId);
                         reportsSent += intTable[0];
