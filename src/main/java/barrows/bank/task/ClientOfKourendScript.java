@@ -80,7 +80,7 @@ public class ClientOfKourendScript implements Task
 	private static final WorldPoint fifthStopTile = new WorldPoint(constants[101], constants[102], constants[1]);
 	private static final WorldPoint chestTile = new WorldPoint(constants[103], constants[104], constants[1]);
 	
-	static int stage = 0;
+	static int reportsSent = 0;
 	public static boolean stage1Done = false;
 	public static boolean stage2Done = false;
 	public static boolean stage3Done = false;
@@ -552,7 +552,7 @@ public class ClientOfKourendScript implements Task
 			}
 
 			if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == constants[0]) {
-				stage = constants[1];
+				reportsSent = constants[1];
 				if (stage1Done == false) {
 					if (Inventory.contains(strings[constants[24]])) {
 						if (Inventory.contains(strings[constants[12]])) {
@@ -574,12 +574,12 @@ public class ClientOfKourendScript implements Task
 							DialogActions.talkToNpcWalking(strings[constants[30]], dialogOptions, constants[0] != 0);
 							Time.sleepTicks(constants[0]);
 	
-							final List<Widget> dialogOptions = Dialog.getOptions();
+							final List<Widget> optionWidgets = Dialog.getOptions();
 							final List<String> stringOptions = new ArrayList<>();
 	
-							if (dialogOptions.isEmpty() == false) {
-								for (int i = constants[1]; i < dialogOptions.size(); i++) {
-									stringOptions.add(dialogOptions.get(i).getText());
+							if (optionWidgets.isEmpty() == false) {
+								for (int i = constants[1]; i < optionWidgets.size(); i++) {
+									stringOptions.add(optionWidgets.get(i).getText());
 								}
 								final boolean hasMatch = stringOptions.stream()
 										.anyMatch(option -> option.equalsIgnoreCase(strings[constants[90]]));
@@ -603,12 +603,12 @@ public class ClientOfKourendScript implements Task
 						DialogActions.talkToNpcWalking(strings[constants[34]], dialogOptions, constants[0] != 0);
 						Time.sleepTicks(constants[0]);
 	
-						final List<Widget> dialogOptions = Dialog.getOptions();
+						final List<Widget> optionWidgets = Dialog.getOptions();
 						final List<String> stringOptions = new ArrayList<>();
 	
-						if (dialogOptions.isEmpty() == false) {
-							for (int i = constants[1]; i < dialogOptions.size(); i++) {
-								stringOptions.add(dialogOptions.get(i).getText());
+						if (optionWidgets.isEmpty() == false) {
+							for (int i = constants[1]; i < optionWidgets.size(); i++) {
+								stringOptions.add(optionWidgets.get(i).getText());
 							}
 							final boolean hasMatch = stringOptions.stream()
 									.anyMatch(option -> option.equalsIgnoreCase(strings[constants[88]]));
@@ -632,12 +632,12 @@ public class ClientOfKourendScript implements Task
 						DialogActions.talkToNpcWalking(strings[constants[38]], dialogOptions, constants[0] != 0);
 						Time.sleepTicks(constants[0]);
 	
-						final List<Widget> dialogOptions = Dialog.getOptions();
+						final List<Widget> optionWidgets = Dialog.getOptions();
 						final List<String> stringOptions = new ArrayList<>();
 	
-						if (dialogOptions.isEmpty() == false) {
-							for (int i = constants[1]; i < dialogOptions.size(); i++) {
-								stringOptions.add(dialogOptions.get(i).getText());
+						if (optionWidgets.isEmpty() == false) {
+							for (int i = constants[1]; i < optionWidgets.size(); i++) {
+								stringOptions.add(optionWidgets.get(i).getText());
 							}
 	
 
@@ -665,12 +665,12 @@ public class ClientOfKourendScript implements Task
 						DialogActions.talkToNpcWalking(strings[constants[42]], dialogOptions, constants[0] != 0);
 						Time.sleepTicks(constants[0]);
 	
-						final List<Widget> dialogOptions = Dialog.getOptions();
+						final List<Widget> optionWidgets = Dialog.getOptions();
 						final List<String> stringOptions = new ArrayList<>();
 	
-						if (dialogOptions.isEmpty() == false) {
-							for (int i = constants[1]; i < dialogOptions.size(); i++) {
-								stringOptions.add(dialogOptions.get(i).getText());
+						if (optionWidgets.isEmpty() == false) {
+							for (int i = constants[1]; i < optionWidgets.size(); i++) {
+								stringOptions.add(optionWidgets.get(i).getText());
 							}
 	
 							final boolean hasMatch = stringOptions.stream()
@@ -695,12 +695,12 @@ public class ClientOfKourendScript implements Task
 						DialogActions.talkToNpcWalking(strings[constants[46]], dialogOptions, constants[0] != 0);
 						Time.sleepTicks(constants[0]);
 	
-						final List<Widget> dialogOptions = Dialog.getOptions();
+						final List<Widget> optionWidgets = Dialog.getOptions();
 						final List<String> stringOptions = new ArrayList<>();
 	
-						if (dialogOptions.isEmpty() == false) {
-							for (int i = constants[1]; i < dialogOptions.size(); i++) {
-								stringOptions.add(dialogOptions.get(i).getText());
+						if (optionWidgets.isEmpty() == false) {
+							for (int i = constants[1]; i < optionWidgets.size(); i++) {
+								stringOptions.add(optionWidgets.get(i).getText());
 							}
 	
 							final boolean hasMatch = stringOptions.stream()
@@ -762,10 +762,10 @@ public class ClientOfKourendScript implements Task
 			}
 			if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == constants[18]
 					|| Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == constants[2]) {
-				if (stage < constants[0]) {
+				if (reportsSent < constants[0]) {
 					ClientState.reportCount = ClientState.reportCount + constants[0];
 					ClientState.report(AccBuilderBarrows.discordId);
-					stage += constants[0];
+					reportsSent += constants[0];
 					ClientState.reportCount = constants[1];
 					wasInterrupted = false;
 				}
