@@ -39,35 +39,34 @@ public class ClientOfKourendScript implements Task
 		initStrings();
 		dialogCount = constants[1];
 		
-		String[] tempDialogOptions = new String[constants[33]];
-		tempDialogOptions[constants[1]] = strings[constants[105]]; 
+		dialogOptions = new String[constants[33]];
+		dialogOptions[constants[1]] = strings[constants[105]]; 
 
-		tempDialogOptions[constants[0]] = strings[constants[106]];  
-		tempDialogOptions[constants[5]] = strings[constants[107]];   
-		tempDialogOptions[constants[10]] = strings[constants[108]]; 
+		dialogOptions[constants[0]] = strings[constants[106]];  
+		dialogOptions[constants[5]] = strings[constants[107]];   
+		dialogOptions[constants[10]] = strings[constants[108]]; 
         
-		tempDialogOptions[constants[6]] = strings[constants[109]];  
-		tempDialogOptions[constants[13]] = strings[constants[110]]; 
-		tempDialogOptions[constants[17]] = strings[constants[111]];  
+		dialogOptions[constants[6]] = strings[constants[109]];  
+		dialogOptions[constants[13]] = strings[constants[110]]; 
+		dialogOptions[constants[17]] = strings[constants[111]];  
         
-		tempDialogOptions[constants[18]] = strings[constants[112]];  
-		tempDialogOptions[constants[2]] = strings[constants[113]];   
-		tempDialogOptions[constants[24]] = strings[constants[114]]; 
+		dialogOptions[constants[18]] = strings[constants[112]];  
+		dialogOptions[constants[2]] = strings[constants[113]];   
+		dialogOptions[constants[24]] = strings[constants[114]]; 
         
-		tempDialogOptions[constants[12]] = strings[constants[115]];  
-		tempDialogOptions[constants[25]] = strings[constants[116]];  
-		tempDialogOptions[constants[15]] = strings[constants[117]]; 
+		dialogOptions[constants[12]] = strings[constants[115]];  
+		dialogOptions[constants[25]] = strings[constants[116]];  
+		dialogOptions[constants[15]] = strings[constants[117]]; 
         
-		tempDialogOptions[constants[26]] = strings[constants[118]];  
-		tempDialogOptions[constants[27]] = strings[constants[119]];  
-		tempDialogOptions[constants[28]] = strings[constants[120]]; 
+		dialogOptions[constants[26]] = strings[constants[118]];  
+		dialogOptions[constants[27]] = strings[constants[119]];  
+		dialogOptions[constants[28]] = strings[constants[120]]; 
         
-		tempDialogOptions[constants[29]] = strings[constants[121]];  
-		tempDialogOptions[constants[30]] = strings[constants[122]]; 
-	tempDialogOptions[constants[31]] = strings[constants[123]];   
-		tempDialogOptions[constants[32]] = strings[constants[124]]; 
+		dialogOptions[constants[29]] = strings[constants[121]];  
+		dialogOptions[constants[30]] = strings[constants[122]]; 
+	dialogOptions[constants[31]] = strings[constants[123]];   
+		dialogOptions[constants[32]] = strings[constants[124]]; 
         
-		dialogOptions = tempDialogOptions;
 	}
 	
 	public static List<IntTriple> bankRequests = new ArrayList<>();
@@ -376,24 +375,19 @@ public class ClientOfKourendScript implements Task
 	
 	private static void queueBankRequests() {
 		if (Bank.contains(new int[] { constants[9] }) == false) {
-			final IntTriple bankRequest = new IntTriple(constants[9], constants[12], constants[74]);
-			bankRequests.add(bankRequest);
+			bankRequests.add(new IntTriple(constants[9], constants[12], constants[74]));
 		}
 		if (Bank.contains(new int[] { constants[11] }) == false) {
-			final IntTriple bankRequest = new IntTriple(constants[11], constants[13], Constants.configValueZero);
-			bankRequests.add(bankRequest);
+			bankRequests.add(new IntTriple(constants[11], constants[13], Constants.configValueZero));
 		}
 		if (Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[80]])) == false) {
-			final IntTriple bankRequest = new IntTriple(constants[75], constants[13], constants[76]);
-			bankRequests.add(bankRequest);
+			bankRequests.add(new IntTriple(constants[75], constants[13], constants[76]));
 		}
 		if (Bank.contains(new int[] { constants[7] }) == false) {
-			final IntTriple bankRequest = new IntTriple(constants[7], constants[53], constants[74]);
-			bankRequests.add(bankRequest);
+			bankRequests.add(new IntTriple(constants[7], constants[53], constants[74]));
 		}
 		if (Bank.contains(new int[] { constants[8] }) == false) {
-			final IntTriple bankRequest = new IntTriple(constants[8], constants[12], constants[74]);
-			bankRequests.add(bankRequest);
+			bankRequests.add(new IntTriple(constants[8], constants[12], constants[74]));
 		}
 	}
 	
