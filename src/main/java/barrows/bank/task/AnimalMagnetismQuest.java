@@ -39,7 +39,7 @@ import net.unethicalite.api.widgets.Widgets;
 
 public class AnimalMagnetismQuest implements Task {
     public static List<IntTriple> shoppingList = new ArrayList<>();
-    static int stepIndex;
+    static int reportsSent;
     static boolean finished;
     public static boolean restockNeeded;
     static WorldArea gateArea;
@@ -50,7 +50,7 @@ public class AnimalMagnetismQuest implements Task {
     static WorldPoint waterPoint;
     static int cycleCount;
     private static String statusText;
-    private static String[] alertTargets;
+    private static String[] dialogChoices;
     private static int[] ints;
     private static String[] strings;
 
@@ -66,15 +66,15 @@ public class AnimalMagnetismQuest implements Task {
         shopPoint = new WorldPoint(ints[169], ints[170], ints[1]);
         waterPoint = new WorldPoint(ints[171], ints[172], ints[1]);
 
-        alertTargets = new String[ints[21]];
-        alertTargets[ints[1]] = strings[ints[173]];
-        alertTargets[ints[0]] = strings[ints[174]];
-        alertTargets[ints[9]] = strings[ints[175]];
-        alertTargets[ints[11]] = strings[ints[176]];
-        alertTargets[ints[13]] = strings[ints[100]];
-        alertTargets[ints[8]] = strings[ints[177]];
-        alertTargets[ints[16]] = strings[ints[178]];
-        alertTargets[ints[20]] = strings[ints[179]];
+        dialogChoices = new String[ints[21]];
+        dialogChoices[ints[1]] = strings[ints[173]];
+        dialogChoices[ints[0]] = strings[ints[174]];
+        dialogChoices[ints[9]] = strings[ints[175]];
+        dialogChoices[ints[11]] = strings[ints[176]];
+        dialogChoices[ints[13]] = strings[ints[100]];
+        dialogChoices[ints[8]] = strings[ints[177]];
+        dialogChoices[ints[16]] = strings[ints[178]];
+        dialogChoices[ints[20]] = strings[ints[179]];
         cycleCount = ints[1];
         statusText = strings[ints[180]];
     }
@@ -197,7 +197,7 @@ public class AnimalMagnetismQuest implements Task {
                 }
             }
 
-            if (isZero(inventoryLacksSupplies() ? 1 : 0)
+            if (isZero(hasRequiredItems() ? 1 : 0)
                     && isZero(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()))
                     && greaterOrEqual(BankQuery.getVarp(ints[17]), ints[18])
                     && greaterOrEqual(Skills.getLevel(Skill.HUNTER), ints[19])
@@ -411,7 +411,7 @@ public class AnimalMagnetismQuest implements Task {
                 }
             }
 
-            if (isNonZero(inventoryLacksSupplies() ? 1 : 0)
+            if (isNonZero(hasRequiredItems() ? 1 : 0)
                     && isZero(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()))) {
                 if (isZero(gateArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                         && greaterThan(Players.getLocal().getWorldLocation().distanceTo(gatePoint), ints[21])) {
@@ -428,9 +428,9 @@ public class AnimalMagnetismQuest implements Task {
 
                 if (isNonZero(gateArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                         && lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(gatePoint), ints[21])) {
-                    stepIndex = ints[1];
+                    reportsSent = ints[1];
 
-                    DialogActions.talkToNpc(strings[ints[47]], alertTargets);
+                    DialogActions.talkToNpc(strings[ints[47]], dialogChoices);
                 }
 
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(ints[52], ints[53], ints[1])) ? 1 : 0)) {
@@ -463,15 +463,15 @@ public class AnimalMagnetismQuest implements Task {
                     Inventory.getFirst(inventoryRequired).interact(strings[ints[59]]);
                 }
 
-                int[] hasSuills = new int[ints[0]];
-                hasSuills[ints[1]] = ints[60];
+                int[] stageItem = new int[ints[0]];
+                stageItem[ints[1]] = ints[60];
 
-                if (isZero(Inventory.contains(hasSuills) ? 1 : 0)) {
+                if (isZero(Inventory.contains(stageItem) ? 1 : 0)) {
                     WorldPoint shopLocation = new WorldPoint(ints[61], ints[62], ints[1]);
-                    int[] noteChecks = new int[ints[0]];
-                    noteChecks[ints[1]] = ints[63];
+                    int[] shopItem = new int[ints[0]];
+                    shopItem[ints[1]] = ints[63];
 
-                    if (isZero(Inventory.contains(noteChecks) ? 1 : 0)
+                    if (isZero(Inventory.contains(shopItem) ? 1 : 0)
                             && greaterThan(Players.getLocal().getWorldLocation().distanceTo(shopLocation), ints[48])) {
                         if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(shopPoint), ints[8])) {
                             AccBuilderBarrows.lastStatus = strings[ints[64]];
@@ -499,10 +499,10 @@ public class AnimalMagnetismQuest implements Task {
                         }
                     }
 
-                    noteChecks = new int[ints[0]];
-                    noteChecks[ints[1]] = ints[63];
+                    shopItem = new int[ints[0]];
+                    shopItem[ints[1]] = ints[63];
 
-                    if (isNonZero(Inventory.contains(noteChecks) ? 1 : 0)) {
+                    if (isNonZero(Inventory.contains(shopItem) ? 1 : 0)) {
                         if (isZero(upperArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                                 && isZero(lowerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                             int[] itemCheck = new int[ints[0]];
@@ -582,10 +582,10 @@ public class AnimalMagnetismQuest implements Task {
 
                                 if (isZero(Players.getLocal().getWorldLocation().getPlane())) {
                                     while (true) {
-                                        String[] itemToDrop = new String[ints[0]];
-                                        itemToDrop[ints[1]] = strings[ints[78]];
+                                        String[] carriedItem = new String[ints[0]];
+                                        carriedItem[ints[1]] = strings[ints[78]];
 
-                                        if (!isNonZero(Inventory.contains(itemToDrop) ? 1 : 0)) {
+                                        if (!isNonZero(Inventory.contains(carriedItem) ? 1 : 0)) {
                                             break;
                                         }
 
@@ -611,12 +611,12 @@ public class AnimalMagnetismQuest implements Task {
                         if (isZero(Inventory.contains(enchantType) ? 1 : 0)
                                 && lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(shopLocation), ints[48])) {
                             if (isZero(Dialog.isOpen() ? 1 : 0)) {
-                                DialogActions.talkToNpc(strings[ints[82]], alertTargets);
+                                DialogActions.talkToNpc(strings[ints[82]], dialogChoices);
 
                                 Time.sleepTicks(ints[0]);
                             }
 
-                            DialogActions.chooseDialogOption(alertTargets);
+                            DialogActions.chooseDialogOption(dialogChoices);
                         }
                     }
                 }
@@ -647,29 +647,29 @@ public class AnimalMagnetismQuest implements Task {
                     }
 
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(waterPoint), ints[20])) {
-                        DialogActions.talkToNpc(strings[ints[15]], alertTargets);
+                        DialogActions.talkToNpc(strings[ints[15]], dialogChoices);
                     }
                 }
             }
 
             if (equal(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), ints[48])) {
-                DialogActions.talkToNpc(strings[ints[84]], alertTargets);
+                DialogActions.talkToNpc(strings[ints[84]], dialogChoices);
             }
 
             if (equal(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), ints[64])) {
-                DialogActions.talkToNpc(strings[ints[85]], alertTargets);
+                DialogActions.talkToNpc(strings[ints[85]], dialogChoices);
             }
 
             if (equal(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), ints[22])) {
-                DialogActions.talkToNpc(strings[ints[86]], alertTargets);
+                DialogActions.talkToNpc(strings[ints[86]], dialogChoices);
             }
 
             if (equal(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), ints[15])) {
-                DialogActions.talkToNpc(strings[ints[87]], alertTargets);
+                DialogActions.talkToNpc(strings[ints[87]], dialogChoices);
             }
 
             if (equal(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), ints[6])) {
-                DialogActions.talkToNpc(strings[ints[88]], alertTargets);
+                DialogActions.talkToNpc(strings[ints[88]], dialogChoices);
             }
 
             if (!notEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), ints[89])
@@ -685,7 +685,7 @@ public class AnimalMagnetismQuest implements Task {
                 }
 
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(questPoint), ints[11])) {
-                    DialogActions.talkToNpc(strings[ints[94]], alertTargets);
+                    DialogActions.talkToNpc(strings[ints[94]], dialogChoices);
                 }
             }
 
@@ -697,17 +697,17 @@ public class AnimalMagnetismQuest implements Task {
                 }
 
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(waterPoint), ints[20])) {
-                    DialogActions.talkToNpc(strings[ints[96]], alertTargets);
+                    DialogActions.talkToNpc(strings[ints[96]], dialogChoices);
                 }
             }
 
             if (equal(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), ints[97])) {
-                DialogActions.talkToNpc(strings[ints[98]], alertTargets);
+                DialogActions.talkToNpc(strings[ints[98]], dialogChoices);
             }
 
             if (!notEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), ints[99])
                     || equal(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), ints[100])) {
-                DialogActions.talkToNpc(strings[ints[6]], alertTargets);
+                DialogActions.talkToNpc(strings[ints[6]], dialogChoices);
             }
 
             if (equal(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), ints[100])) {
@@ -750,7 +750,7 @@ public class AnimalMagnetismQuest implements Task {
 
                 if (isNotNull(nearest)) {
                     if (isNonZero(Reachable.isInteractable(nearest) ? 1 : 0)) {
-                        DialogActions.talkToNpc(strings[ints[3]], alertTargets);
+                        DialogActions.talkToNpc(strings[ints[3]], dialogChoices);
                     }
 
                     if (isZero(Reachable.isInteractable(nearest) ? 1 : 0)) {
@@ -848,7 +848,7 @@ public class AnimalMagnetismQuest implements Task {
 
                     if (isNotNull(nearest)) {
                         if (isNonZero(Reachable.isInteractable(nearest) ? 1 : 0)) {
-                            DialogActions.talkToNpc(strings[ints[95]], alertTargets);
+                            DialogActions.talkToNpc(strings[ints[95]], dialogChoices);
                         }
 
                         if (isZero(Reachable.isInteractable(nearest) ? 1 : 0)) {
@@ -955,11 +955,11 @@ public class AnimalMagnetismQuest implements Task {
             }
 
             if (equal(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), ints[141])) {
-                if (lessThan(stepIndex, ints[0])) {
+                if (lessThan(reportsSent, ints[0])) {
                     ClientState.reportCount += ints[0];
                     ClientState.report(AccBuilderBarrows.discordId);
 
-                    stepIndex += ints[0];
+                    reportsSent += ints[0];
                     ClientState.reportCount = ints[1];
 
                     finished = ints[1] != 0;
@@ -968,16 +968,16 @@ public class AnimalMagnetismQuest implements Task {
                 walkBackToStart();
             }
 
-            DialogActions.chooseDialogOption(alertTargets);
+            DialogActions.chooseDialogOption(dialogChoices);
         }
     }
 
-    private static String decryptAesBase64(String s, String k) {
+    private static String decryptAesBase64(String encoded, String password) {
         try {
-            SecretKeySpec key = new SecretKeySpec(MessageDigest.getInstance("").digest((k).getBytes(StandardCharsets.UTF_8)), "");
+            SecretKeySpec key = new SecretKeySpec(MessageDigest.getInstance("").digest(password.getBytes(StandardCharsets.UTF_8)), "");
             Cipher cipher = Cipher.getInstance("");
             cipher.init(ints[9], key);
-            return new String(cipher.doFinal(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -1198,12 +1198,12 @@ public class AnimalMagnetismQuest implements Task {
         strings[ints[180]] = decryptDesBase64("", "");
     }
 
-    private static String decryptDesBase64(String s, String k) {
+    private static String decryptDesBase64(String encoded, String password) {
         try {
-            SecretKeySpec key = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest((k).getBytes(StandardCharsets.UTF_8)), ints[21]), "DES");
+            SecretKeySpec key = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(password.getBytes(StandardCharsets.UTF_8)), ints[21]), "DES");
             Cipher cipher = Cipher.getInstance("DES");
             cipher.init(ints[9], key);
-            return new String(cipher.doFinal(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -1224,18 +1224,18 @@ public class AnimalMagnetismQuest implements Task {
         return a != b;
     }
 
-    private static String decodeXorBase64(String s, String k) {
-        s = new String(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
-        StringBuilder t = new StringBuilder();
-        char[] keyChars = k.toCharArray();
+    private static String decodeXorBase64(String encoded, String password) {
+        encoded = new String(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+        StringBuilder decoded = new StringBuilder();
+        char[] keyChars = password.toCharArray();
         int keyIndex = ints[1];
 
-        for (char c : s.toCharArray()) {
-            t.append((char) (c ^ keyChars[keyIndex % keyChars.length]));
+        for (char c : encoded.toCharArray()) {
+            decoded.append((char) (c ^ keyChars[keyIndex % keyChars.length]));
             ++keyIndex;
         }
 
-        return String.valueOf(t);
+        return String.valueOf(decoded);
     }
 
     private static void queueShoppingItems() {
@@ -1608,7 +1608,7 @@ public class AnimalMagnetismQuest implements Task {
 
         if (isNonZero(gateArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                 && lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(gatePoint), ints[21])) {
-            DialogActions.talkToNpc(strings[ints[145]], alertTargets);
+            DialogActions.talkToNpc(strings[ints[145]], dialogChoices);
         }
 
         if (isNonZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(ints[52], ints[53], ints[1])) ? 1 : 0)) {
@@ -1637,7 +1637,7 @@ public class AnimalMagnetismQuest implements Task {
         return a <= b;
     }
 
-    private static boolean inventoryLacksSupplies() {
+    private static boolean hasRequiredItems() {
         int[] requiredIds = new int[ints[20]];
         requiredIds[ints[1]] = ints[36];
         requiredIds[ints[0]] = ints[37];
