@@ -25,13 +25,13 @@ public class BarrowsBankTask implements Task
 {
     public static boolean running = false;
     static boolean walkReset;
-    static int walkAttempts;
-    static int actionCount;
+    static int reportsSent;
+    static int interfacesClosed;
 
     public final static int secondaryItemId = 1933;
     public final static int primaryItemId = 1944;
     public final static int tertiaryItemId = 1927;
-    public final static WorldPoint bankCenter = new WorldPoint(3207, 3214, 0);
+    public final static WorldPoint npcSpot = new WorldPoint(3207, 3214, 0);
     public static WorldPoint startPoint = new WorldPoint(3209, 3219, 2);
     public static List<IntTriple> wantedItems = new ArrayList<>();
 
@@ -76,7 +76,7 @@ public class BarrowsBankTask implements Task
             }
         }
         if (!running) {
-            if (!hasKeyItems() && Players.getLocal().getWorldLocation().distanceTo(bankCenter) > 4 && BankQuery.getVarp(29) < 2) {
+            if (!hasKeyItems() && Players.getLocal().getWorldLocation().distanceTo(npcSpot) > 4 && BankQuery.getVarp(29) < 2) {
                 final BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null) {
                     if (!nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -114,25 +114,25 @@ public class BarrowsBankTask implements Task
                     }
                 }
             }
-            if (hasKeyItems() || Players.getLocal().getWorldLocation().distanceTo(bankCenter) <= 4) {
+            if (hasKeyItems() || Players.getLocal().getWorldLocation().distanceTo(npcSpot) <= 4) {
                 if (BankQuery.getVarp(29) < 2) {
                     AccBuilderBarrows.currentAction = strings[5];
-                    if (Players.getLocal().getWorldLocation().distanceTo(bankCenter) > 3) {
-                        walkAttempts = 0;
-                        Movement.walkTo(bankCenter);
+                    if (Players.getLocal().getWorldLocation().distanceTo(npcSpot) > 3) {
+                        reportsSent = 0;
+                        Movement.walkTo(npcSpot);
                     }
-                    if (Players.getLocal().getWorldLocation().distanceTo(bankCenter) <= 3) {
-                        if (walkAttempts < 1) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(npcSpot) <= 3) {
+                        if (reportsSent < 1) {
                             ClientState.reportCount += 1;
                             ClientState.report(AccBuilderBarrows.discordId);
-                            walkAttempts += 1;
+                            reportsSent += 1;
                             ClientState.reportCount = 0;
                             walkReset = false;
                         }
                         AccBuilderBarrows.currentAction = strings[6];
-                        if (actionCount < 1) {
+                        if (interfacesClosed < 1) {
                             BankQuery.closeInterfaces();
-                            actionCount += 1;
+                            interfacesClosed += 1;
                         }
                         DialogActions.talkToNpc(strings[7], optionNames);
                     }
