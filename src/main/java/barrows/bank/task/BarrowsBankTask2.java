@@ -42,14 +42,14 @@ public class BarrowsBankTask2 implements Task {
     public static final WorldPoint furnaceSpot = new WorldPoint(3422, 9887, 0);
     public static final WorldPoint tunnelSpot = new WorldPoint(3440, 9895, 0);
 
-    static String[] pendingActions;
+    static String[] dialogOptions;
 
-    static int attempts;
+    static int reportsSent;
     static boolean done;
     public static List<IntTriple> missingItems = new ArrayList<>();
     public static boolean running;
-    public static int state = 302;
-    public static int subState = 307;
+    public static int stateVarp = 302;
+    public static int subStateVarp = 307;
     public static boolean waitingForDialog;
 
     private static String stringTable[];
@@ -57,7 +57,7 @@ public class BarrowsBankTask2 implements Task {
     // The string table must be decoded before the dialog options are filled from it.
     static {
         initStrings();
-        pendingActions = new String[] {
+        dialogOptions = new String[] {
             stringTable[120], stringTable[121], stringTable[122], stringTable[123], stringTable[124],
             stringTable[125], stringTable[126], stringTable[127], stringTable[128], stringTable[129],
             stringTable[130], stringTable[131], stringTable[132], stringTable[133], stringTable[134],
@@ -79,7 +79,7 @@ public class BarrowsBankTask2 implements Task {
                 BarrowsAccountBuilder.runLoop();
             }
 
-            if (!hasRequiredItems() && BankQuery.getVarp(state) < 1
+            if (!hasRequiredItems() && BankQuery.getVarp(stateVarp) < 1
                 && BankQuery.getVarp(107) == 5) {
                 BankLocation nearestBank = BankLocation.getNearest();
 
@@ -127,7 +127,7 @@ public class BarrowsBankTask2 implements Task {
                 Time.sleepTicks(1);
             }
 
-            if (BankQuery.getVarp(state) < 1 && hasRequiredItems()) {
+            if (BankQuery.getVarp(stateVarp) < 1 && hasRequiredItems()) {
                 if (Players.getLocal().getWorldLocation().distanceTo(crateSpot) > 3) {
                     AccBuilderBarrows.currentAction = stringTable[6];
                     if (Dialog.isOpen())
@@ -137,10 +137,10 @@ public class BarrowsBankTask2 implements Task {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(crateSpot) <= 3) {
                     AccBuilderBarrows.currentAction = stringTable[7];
-                    DialogActions.talkToNpc(stringTable[8], pendingActions);
+                    DialogActions.talkToNpc(stringTable[8], dialogOptions);
                 }
             }
-            if (BankQuery.getVarp(state) == 1) {
+            if (BankQuery.getVarp(stateVarp) == 1) {
                 if (Players.getLocal().getWorldLocation().distanceTo(stairsSpot) > 2) {
                     AccBuilderBarrows.currentAction = stringTable[9];
                     Movement.walkTo(stairsSpot);
@@ -151,17 +151,17 @@ public class BarrowsBankTask2 implements Task {
                     if (!Dialog.isOpen()) {
                         TileObjects.getNearest(stringTable[11]).interact(stringTable[12]);
                     }
-                    DialogActions.chooseDialogOption(pendingActions);
+                    DialogActions.chooseDialogOption(dialogOptions);
                 }
             }
 
-            if (BankQuery.getVarp(state) == 2) {
+            if (BankQuery.getVarp(stateVarp) == 2) {
                 if (NPCs.getNearest(stringTable[13]) == null) {
                     AccBuilderBarrows.currentAction = stringTable[14];
                     TileObject portal = TileObjects.getNearest(stringTable[15]);
                     if (portal != null && Players.getLocal().getWorldLocation().distanceTo(portal) <= 4
                         && Dialog.isOpen()) {
-                        DialogActions.chooseDialogOption(pendingActions);
+                        DialogActions.chooseDialogOption(dialogOptions);
                     }
                     if (!Dialog.isOpen() || Players.getLocal().distanceTo(new WorldPoint(3405, 3506, 0)) > 5) {
                         Movement.walkTo(new WorldPoint(3405, 3506, 0));
@@ -181,7 +181,7 @@ public class BarrowsBankTask2 implements Task {
                                 Time.sleepTicks(2);
                             }
                         }
-                        DialogActions.chooseDialogOption(pendingActions);
+                        DialogActions.chooseDialogOption(dialogOptions);
                     }
                 }
 
@@ -198,7 +198,7 @@ public class BarrowsBankTask2 implements Task {
                 }
             }
 
-            if (BankQuery.getVarp(state) == 3) {
+            if (BankQuery.getVarp(stateVarp) == 3) {
                 if (!waitingForDialog) {
                     if (Players.getLocal().getWorldLocation().distanceTo(stairsSpot) > 2) {
                         if (TileObjects.getNearest(stringTable[26]) != null && Inventory.contains(8007)) {
@@ -214,7 +214,7 @@ public class BarrowsBankTask2 implements Task {
                         if (!Dialog.isOpen()) {
                             TileObjects.getNearest(stringTable[30]).interact(stringTable[31]);
                         }
-                        DialogActions.chooseDialogOption(pendingActions);
+                        DialogActions.chooseDialogOption(dialogOptions);
                         if (Dialog.isOpen() && Dialog.getText().contains(stringTable[32]))
                             waitingForDialog = true;
 
@@ -228,12 +228,12 @@ public class BarrowsBankTask2 implements Task {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(crateSpot) <= 3) {
                         AccBuilderBarrows.currentAction = stringTable[34];
-                        DialogActions.talkToNpc(stringTable[35], pendingActions);
+                        DialogActions.talkToNpc(stringTable[35], dialogOptions);
                     }
                 }
             }
-            if (BankQuery.getVarp(state) == 4) {
-                attempts = 0;
+            if (BankQuery.getVarp(stateVarp) == 4) {
+                reportsSent = 0;
                 if (!hasMiningKit()) {
                     bankAndRestock();
                 }
@@ -250,11 +250,11 @@ public class BarrowsBankTask2 implements Task {
                         if (!Dialog.isOpen()) {
                             TileObjects.getNearest(stringTable[38]).interact(stringTable[39]);
                         }
-                        DialogActions.chooseDialogOption(pendingActions);
+                        DialogActions.chooseDialogOption(dialogOptions);
                     }
                 }
             }
-            if (BankQuery.getVarp(state) == 5) {
+            if (BankQuery.getVarp(stateVarp) == 5) {
                 if (!Inventory.contains(stringTable[40]) && !Inventory.contains(stringTable[41])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(wellSpot) > 7
                         || Players.getLocal().getWorldLocation().getPlane() != 0) {
@@ -314,12 +314,12 @@ public class BarrowsBankTask2 implements Task {
             }
 
 
-            if (BankQuery.getVarp(state) == 6) {
+            if (BankQuery.getVarp(stateVarp) == 6) {
                 NPC brother = NPCs.getNearest(stringTable[60]);
                 if (!Inventory.contains(stringTable[61]) && brother != null) {
                     if (Reachable.isInteractable(brother)) {
                         AccBuilderBarrows.currentAction = stringTable[62];
-                        DialogActions.talkToNpc(stringTable[63], pendingActions);
+                        DialogActions.talkToNpc(stringTable[63], dialogOptions);
                     }
                     if (!Reachable.isInteractable(brother)) {
                         AccBuilderBarrows.currentAction = stringTable[64];
@@ -345,12 +345,12 @@ public class BarrowsBankTask2 implements Task {
                 }
             }
 
-            if (BankQuery.getVarp(state) == 7) {
+            if (BankQuery.getVarp(stateVarp) == 7) {
                 NPC brother = NPCs.getNearest(stringTable[74]);
                 if (brother != null) {
                     if (Reachable.isInteractable(brother)) {
                         AccBuilderBarrows.currentAction = stringTable[75];
-                        DialogActions.talkToNpc(stringTable[76], pendingActions);
+                        DialogActions.talkToNpc(stringTable[76], dialogOptions);
                     }
                     if (!Reachable.isInteractable(brother)) {
                         AccBuilderBarrows.currentAction = stringTable[77];
@@ -360,7 +360,7 @@ public class BarrowsBankTask2 implements Task {
                 }
             }
 
-            if (BankQuery.getVarp(state) == 8) {
+            if (BankQuery.getVarp(stateVarp) == 8) {
                 if (Players.getLocal().getWorldLocation().distanceTo(tunnelSpot) > 5) {
                     AccBuilderBarrows.currentAction = stringTable[80];
                     WorldArea sealedTunnel = new WorldArea(3399, 9879, 48, 32, 0);
@@ -399,28 +399,28 @@ public class BarrowsBankTask2 implements Task {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(tunnelSpot) <= 5) {
                     AccBuilderBarrows.currentAction = stringTable[86];
-                    DialogActions.talkToNpc(stringTable[87], pendingActions);
+                    DialogActions.talkToNpc(stringTable[87], dialogOptions);
                 }
 
 
             }
 
-            if (BankQuery.getVarp(state) >= 10
-                && BankQuery.getVarp(state) < 60) {
+            if (BankQuery.getVarp(stateVarp) >= 10
+                && BankQuery.getVarp(stateVarp) < 60) {
                 if (Players.getLocal().getWorldLocation().distanceTo(tunnelSpot) <= 5) {
                     if (Inventory.contains(stringTable[88])) {
                         AccBuilderBarrows.currentAction = stringTable[89];
-                        if (attempts < 1) {
+                        if (reportsSent < 1) {
                             ClientState.reportCount += 1;
                             ClientState.report(AccBuilderBarrows.discordId);
-                            attempts += 1;
+                            reportsSent += 1;
                             ClientState.reportCount = 0;
                             done = false;
                         }
-                        DialogActions.talkToNpc(stringTable[90], pendingActions);
+                        DialogActions.talkToNpc(stringTable[90], dialogOptions);
                     }
                 }
-                if (!Inventory.contains(stringTable[91]) && BankQuery.getVarp(state) < 60) {
+                if (!Inventory.contains(stringTable[91]) && BankQuery.getVarp(stateVarp) < 60) {
                     AccBuilderBarrows.currentAction = stringTable[92];
                     bankItems();
                 }
@@ -462,7 +462,7 @@ public class BarrowsBankTask2 implements Task {
 
             }
 
-            if (BankQuery.getVarp(state) >= 60 && BankQuery.getVarp(subState) < 5) {
+            if (BankQuery.getVarp(stateVarp) >= 60 && BankQuery.getVarp(subStateVarp) < 5) {
                 AccBuilderBarrows.currentAction = stringTable[100];
                 if (Players.getLocal().getWorldLocation().distanceTo(tunnelSpot) > 5) {
                     walkBarrowsRoute();
@@ -472,11 +472,11 @@ public class BarrowsBankTask2 implements Task {
                         Mouse.click(Widgets.get(153, 16).getClickPoint().getX(), Widgets.get(153, 16).getClickPoint().getY(), true);
                         Time.sleepTicks(3);
                     }
-                    DialogActions.talkToNpc(stringTable[101], pendingActions);
-                    DialogActions.chooseDialogOption(pendingActions);
+                    DialogActions.talkToNpc(stringTable[101], dialogOptions);
+                    DialogActions.chooseDialogOption(dialogOptions);
                 }
             }
-            DialogActions.chooseDialogOption(pendingActions);
+            DialogActions.chooseDialogOption(dialogOptions);
         }
     }
 
@@ -519,7 +519,7 @@ public class BarrowsBankTask2 implements Task {
 
     @Override
     public boolean isReady() {
-        return BankQuery.getVarp(state) >= 60 && BankQuery.getVarp(subState) >= 5;
+        return BankQuery.getVarp(stateVarp) >= 60 && BankQuery.getVarp(subStateVarp) >= 5;
     }
 
     @Override
