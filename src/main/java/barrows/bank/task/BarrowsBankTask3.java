@@ -111,7 +111,7 @@ public class BarrowsBankTask3 implements Task {
     public static final String str147;
     public static final WorldPoint spotD;
     public static final String str115;
-    public static final WorldPoint spotB;
+    public static final WorldPoint npcSpot;
     public static final int num31;
     public static final int num40;
     public static final String str133;
@@ -279,7 +279,7 @@ public class BarrowsBankTask3 implements Task {
         str149 = strings[numbers[149]];
         str150 = strings[numbers[150]];
         spotA = new WorldPoint(numbers[151], numbers[152], numbers[1]);
-        spotB = new WorldPoint(numbers[153], numbers[154], numbers[1]);
+        npcSpot = new WorldPoint(numbers[153], numbers[154], numbers[1]);
         spotC = new WorldPoint(numbers[155], numbers[156], numbers[1]);
         spotD = new WorldPoint(numbers[157], numbers[158], numbers[1]);
         spotE = new WorldPoint(numbers[159], numbers[160], numbers[1]);
@@ -333,7 +333,7 @@ public class BarrowsBankTask3 implements Task {
         }
         else
         {
-            if (!needsWithdraw() && BankQuery.getVarp(numbers[3]) < numbers[2])
+            if (!hasSupplies() && BankQuery.getVarp(numbers[3]) < numbers[2])
             {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !(nearest.getArea().contains(Players.getLocal().getWorldLocation()))) BankRoutes.walkToBank(nearest);
@@ -382,9 +382,9 @@ public class BarrowsBankTask3 implements Task {
 
             }
 
-            if (needsWithdraw() && BankQuery.getVarp(numbers[3]) == 0)
+            if (hasSupplies() && BankQuery.getVarp(numbers[3]) == 0)
             {
-                if (Players.getLocal().getWorldLocation().distanceTo(spotB) > numbers[13])
+                if (Players.getLocal().getWorldLocation().distanceTo(npcSpot) > numbers[13])
                 {
                     if (bankArea.contains(Players.getLocal().getWorldLocation()))
                     {
@@ -395,11 +395,11 @@ public class BarrowsBankTask3 implements Task {
                         }
                     }
                     AccBuilderBarrows.currentAction = strings[numbers[5]];
-                    Movement.walkTo(spotB);
+                    Movement.walkTo(npcSpot);
                     net.unethicalite.api.commons.Time.sleepTicks(numbers[2]);
                 }
 
-                if (Players.getLocal().getWorldLocation().distanceTo(spotB) <= numbers[13])
+                if (Players.getLocal().getWorldLocation().distanceTo(npcSpot) <= numbers[13])
                 {
                     DialogActions.talkToNpc(strings[numbers[10]], npcOptions);
                     net.unethicalite.api.commons.Time.sleepTicks(numbers[2]);
@@ -649,14 +649,14 @@ public class BarrowsBankTask3 implements Task {
                 if (BankQuery.getVarp(numbers[14]) == numbers[56] && Skills.getLevel(Skill.HUNTER) < numbers[17])
                 {
                     AccBuilderBarrows.currentAction = strings[numbers[57]];
-                    if (Players.getLocal().getWorldLocation().distanceTo(spotB) > numbers[13])
+                    if (Players.getLocal().getWorldLocation().distanceTo(npcSpot) > numbers[13])
                     {
                         AccBuilderBarrows.currentAction = strings[numbers[58]];
-                        Movement.walkTo(spotB);
+                        Movement.walkTo(npcSpot);
                         net.unethicalite.api.commons.Time.sleepTicks(numbers[2]);
                     }
 
-                    if (Players.getLocal().getWorldLocation().distanceTo(spotB) <= numbers[13])
+                    if (Players.getLocal().getWorldLocation().distanceTo(npcSpot) <= numbers[13])
                     {
                         AccBuilderBarrows.currentAction = strings[numbers[59]];
                         DialogActions.talkToNpc(strings[numbers[60]], npcOptions);
@@ -672,7 +672,7 @@ public class BarrowsBankTask3 implements Task {
 
     }
 
-    private static boolean needsWithdraw()
+    private static boolean hasSupplies()
     {
         if (!(net.unethicalite.api.items.Inventory.getCount(LookupTables.STAMINA_POTION_IDS) > 0) || !(net.unethicalite.api.items.Inventory.getCount(numbers[7]) > 0))
         {
