@@ -44,12 +44,12 @@ public class BankingFishTask implements Task
 
     public static List<IntTriple> bankItems;
 
-    static int stepIndex;
+    static int reportsSent;
     static WorldArea areaBounds;
     static boolean dialogSeen;
-    static String[] stepNames;
+    static String[] dialogOptions;
     static boolean cycleDone;
-    public static boolean paused;
+    public static boolean needsRestock;
 
     static
     {
@@ -63,15 +63,15 @@ public class BankingFishTask implements Task
                 intTable[25],
                 intTable[2]);
 
-        stepNames = new String[intTable[22]];
-        stepNames[intTable[2]] = stringTable[intTable[67]];
-        stepNames[intTable[1]] = stringTable[intTable[68]];
-        stepNames[intTable[3]] = stringTable[intTable[69]];
-        stepNames[intTable[5]] = stringTable[intTable[19]];
-        stepNames[intTable[6]] = stringTable[intTable[70]];
-        stepNames[intTable[13]] = stringTable[intTable[71]];
-        stepNames[intTable[15]] = stringTable[intTable[72]];
-        stepNames[intTable[7]] = stringTable[intTable[73]];
+        dialogOptions = new String[intTable[22]];
+        dialogOptions[intTable[2]] = stringTable[intTable[67]];
+        dialogOptions[intTable[1]] = stringTable[intTable[68]];
+        dialogOptions[intTable[3]] = stringTable[intTable[69]];
+        dialogOptions[intTable[5]] = stringTable[intTable[19]];
+        dialogOptions[intTable[6]] = stringTable[intTable[70]];
+        dialogOptions[intTable[13]] = stringTable[intTable[71]];
+        dialogOptions[intTable[15]] = stringTable[intTable[72]];
+        dialogOptions[intTable[7]] = stringTable[intTable[73]];
         bankSpot = new WorldPoint(
                 intTable[74],
                 intTable[75],
@@ -108,16 +108,16 @@ public class BankingFishTask implements Task
 
         if (isAtLeast(Skills.getLevel(Skill.FISHING), intTable[0]))
         {
-            if (isNonZero(paused ? 1 : 0))
+            if (isNonZero(needsRestock ? 1 : 0))
             {
                 GrandExchangeFlipper.runFlipping(bankItems);
                 if (isLess(bankItems.size(), intTable[1]))
                 {
                     System.out.println(stringTable[intTable[2]]);
-                    paused = (intTable[2] != 0);
+                    needsRestock = (intTable[2] != 0);
                 }
             }
-            if (isZero(paused ? 1 : 0))
+            if (isZero(needsRestock ? 1 : 0))
             {
                 if (isZero(hasCraftingKit() ? 1 : 0) &&
                         isLess(BankQuery.getVarp(trackedVarp), intTable[1]))
@@ -163,7 +163,7 @@ public class BankingFishTask implements Task
                                 {
                                     collectBankItems();
                                     System.out.println(stringTable[intTable[6]]);
-                                    paused = (intTable[1] != 0);
+                                    needsRestock = (intTable[1] != 0);
                                     return;
                                 }
                                 if (isNonZero(BankQuery.areAllInBank(new int[]{
@@ -214,7 +214,7 @@ public class BankingFishTask implements Task
                                 distanceTo(bankSpot), intTable[21]))
                         {
                             AccBuilderBarrows.currentAction = stringTable[intTable[7]];
-                            DialogActions.talkToNpc(stringTable[intTable[22]], stepNames);
+                            DialogActions.talkToNpc(stringTable[intTable[22]], dialogOptions);
                         }
                     }
                 }
@@ -225,7 +225,7 @@ public class BankingFishTask implements Task
                     {
                         if (isZero(Inventory.contains(stringTable[intTable[23]]) ? 1 : 0))
                         {
-                            stepIndex = intTable[2];
+                            reportsSent = intTable[2];
                             if (isZero(Inventory.contains(stringTable[intTable[0]]) ? 1 : 0))
                             {
                                 if (isGreater(Players.getLocal().getWorldLocation().
@@ -262,7 +262,7 @@ public class BankingFishTask implements Task
                                         Movement.walkTo(dialogSpot);
                                         Time.sleepTicks(intTable[1]);
                                     }
-                                    DialogActions.chooseDialogOption(stepNames);
+                                    DialogActions.chooseDialogOption(dialogOptions);
                                 }
                                 if (isNonZero(areaBounds.contains(Players.getLocal().
                                         getWorldLocation()) ? 1 : 0))
@@ -287,14 +287,14 @@ public class BankingFishTask implements Task
                                             Time.sleepTicks(intTable[3]);
                                         }
 
-                                        DialogActions.chooseDialogOption(stepNames);
+                                        DialogActions.chooseDialogOption(dialogOptions);
                                     }
                                     if (isZero(Inventory.contains(stringTable[intTable[37]]) ? 1 : 0))
                                     {
                                         if (isZero(dialogSeen ? 1 : 0))
                                         {
                                             AccBuilderBarrows.currentAction = stringTable[intTable[38]];
-                                            DialogActions.talkToNpc(stringTable[intTable[20]], stepNames);
+                                            DialogActions.talkToNpc(stringTable[intTable[20]], dialogOptions);
                                             if (isNonZero(Dialog.getText().contains(
                                                     stringTable[intTable[39]]) ? 1 : 0))
                                             {
@@ -324,7 +324,7 @@ public class BankingFishTask implements Task
                     if (isNonZero(Inventory.contains(stringTable[intTable[45]]) ? 1 : 0))
                     {
                         AccBuilderBarrows.currentAction = stringTable[intTable[46]];
-                        DialogActions.talkToNpc(stringTable[intTable[47]], stepNames);
+                        DialogActions.talkToNpc(stringTable[intTable[47]], dialogOptions);
                     }
 
                 }
@@ -341,16 +341,16 @@ public class BankingFishTask implements Task
                             distanceTo(bankSpot), intTable[13]))
                     {
                         AccBuilderBarrows.currentAction = stringTable[intTable[50]];
-                        if (isLess(stepIndex, intTable[1]))
+                        if (isLess(reportsSent, intTable[1]))
                         {
                             ClientState.reportCount = ClientState.reportCount + intTable[1];
                             ClientState.report(AccBuilderBarrows.discordId);
-                            stepIndex += intTable[1];
+                            reportsSent += intTable[1];
                             ClientState.reportCount = intTable[2];
                             cycleDone = (intTable[2] != 0);
                         }
 
-                        DialogActions.talkToNpc(stringTable[intTable[51]], stepNames);
+                        DialogActions.talkToNpc(stringTable[intTable[51]], dialogOptions);
                     }
                 }
             }
