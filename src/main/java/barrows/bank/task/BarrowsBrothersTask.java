@@ -330,15 +330,15 @@ public class BarrowsBrothersTask implements Task {
     public static boolean isOtherPlayerNearby() {
         // Check if other players are near the target
         WorldArea pAggroArea = new WorldArea(targetTile, intTable[10], intTable[10]);
-        boolean otherPlayers = false;
-        List<Player> otherPlayersArr = Players.getAll();
-        if (!otherPlayersArr.isEmpty()) {
-            if (otherPlayersArr.size() > intTable[0]) {
-                for (int p = intTable[1]; p < otherPlayersArr.size(); ++p) {
+        boolean otherPlayerNearby = false;
+        List<Player> players = Players.getAll();
+        if (!players.isEmpty()) {
+            if (players.size() > intTable[0]) {
+                for (int p = intTable[1]; p < players.size(); ++p) {
                     // dont include the local player
-                    if (otherPlayersArr.get(p).equals(Players.getLocal())) {
-                    } else if (pAggroArea.contains(otherPlayersArr.get(p).getWorldLocation())) {
-                        otherPlayers = intTable[0] != intTable[1];
+                    if (players.get(p).equals(Players.getLocal())) {
+                    } else if (pAggroArea.contains(players.get(p).getWorldLocation())) {
+                        otherPlayerNearby = intTable[0] != intTable[1];
                         break;
                     }
                 }
@@ -346,38 +346,38 @@ public class BarrowsBrothersTask implements Task {
         }
 
         // Return boolean
-        return otherPlayers;
+        return otherPlayerNearby;
     }
 
     static NPC findNearbyNpc() {
         // Define tiles around the target tile
         WorldPoint topLeft     = targetTile;
-        WorldPoint tl1         = new WorldPoint(targetTile.getX() - intTable[0], targetTile.getWorldY() + intTable[0], intTable[1]);  // Upleft 1
-        WorldPoint tl          = new WorldPoint(targetTile.getX(), targetTile.getWorldY() + intTable[0], intTable[1]);                 // Up
-        WorldPoint tm1         = new WorldPoint(targetTile.getX() + intTable[0], targetTile.getWorldY() + intTable[0], intTable[1]);  // Upright 1
-        WorldPoint tm          = new WorldPoint(targetTile.getX() + intTable[0], targetTile.getWorldY(), intTable[1]);                 // Right1
-        WorldPoint tr          = new WorldPoint(targetTile.getX() + intTable[0], targetTile.getWorldY() - intTable[0], intTable[1]);  // Downright 1
-        WorldPoint bm          = new WorldPoint(targetTile.getX(), targetTile.getWorldY() - intTable[0], intTable[1]);                 // Down1
-        WorldPoint bl          = new WorldPoint(targetTile.getX() - intTable[0], targetTile.getWorldY() - intTable[0], intTable[1]);  // Downleft 1
-        WorldPoint bottomLeft  = new WorldPoint(targetTile.getX() - intTable[0], targetTile.getWorldY(), intTable[1]);                 // Left 1
+        WorldPoint upLeft      = new WorldPoint(targetTile.getX() - intTable[0], targetTile.getWorldY() + intTable[0], intTable[1]);  // Upleft 1
+        WorldPoint up          = new WorldPoint(targetTile.getX(), targetTile.getWorldY() + intTable[0], intTable[1]);                 // Up
+        WorldPoint upRight     = new WorldPoint(targetTile.getX() + intTable[0], targetTile.getWorldY() + intTable[0], intTable[1]);  // Upright 1
+        WorldPoint right       = new WorldPoint(targetTile.getX() + intTable[0], targetTile.getWorldY(), intTable[1]);                 // Right1
+        WorldPoint downRight   = new WorldPoint(targetTile.getX() + intTable[0], targetTile.getWorldY() - intTable[0], intTable[1]);  // Downright 1
+        WorldPoint down        = new WorldPoint(targetTile.getX(), targetTile.getWorldY() - intTable[0], intTable[1]);                 // Down1
+        WorldPoint downLeft    = new WorldPoint(targetTile.getX() - intTable[0], targetTile.getWorldY() - intTable[0], intTable[1]);  // Downleft 1
+        WorldPoint left        = new WorldPoint(targetTile.getX() - intTable[0], targetTile.getWorldY(), intTable[1]);                 // Left 1
 
         // Filter all nearby NPCs
-        List<NPC> nearbyNPC = NPCs.getAll(nearb ->
-                nearb.getName().equalsIgnoreCase(stringTable[intTable[36]]));
+        List<NPC> nearbyNPC = NPCs.getAll(npc ->
+                npc.getName().equalsIgnoreCase(stringTable[intTable[36]]));
 
         // Check if there are nearby NPCs
         if (nearbyNPC != null) {
 
             // Create a list of valid coordinates (the 8 surrounding tiles)
             List<WorldPoint> validTiles = List.of(
-                    tl1,            // Upleft
-                    tl,             // Up
-                    tm1,            // Upright
-                    tm,             // Right
-                    tr,             // Downright
-                    bm,             // Down
-                    bl,             // Downleft
-                    bottomLeft      // Left
+                    upLeft,         // Upleft
+                    up,             // Up
+                    upRight,        // Upright
+                    right,          // Right
+                    downRight,      // Downright
+                    down,           // Down
+                    downLeft,       // Downleft
+                    left            // Left
             );
 
             // Find an NPC that is in one of the 8 adjacent tiles
