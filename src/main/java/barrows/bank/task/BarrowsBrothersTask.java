@@ -259,11 +259,8 @@ public class BarrowsBrothersTask implements Task {
                 }
 
                 if (isOtherPlayerNearby()) {
-                    NPC targetNPC = null;
-                    WorldArea area = new WorldArea(targetTile, intTable[3], intTable[3]);
-
                     // Find NPC next to the target tile
-                    targetNPC = findNearbyNpc();
+                    NPC targetNPC = findNearbyNpc();
 
                     AccBuilderBarrows.currentAction = stringTable[intTable[21]];
                     // Only interact when not already interacting
@@ -351,7 +348,6 @@ public class BarrowsBrothersTask implements Task {
 
     static NPC findNearbyNpc() {
         // Define tiles around the target tile
-        WorldPoint topLeft     = targetTile;
         WorldPoint upLeft      = new WorldPoint(targetTile.getX() - intTable[0], targetTile.getWorldY() + intTable[0], intTable[1]);  // Upleft 1
         WorldPoint up          = new WorldPoint(targetTile.getX(), targetTile.getWorldY() + intTable[0], intTable[1]);                 // Up
         WorldPoint upRight     = new WorldPoint(targetTile.getX() + intTable[0], targetTile.getWorldY() + intTable[0], intTable[1]);  // Upright 1
