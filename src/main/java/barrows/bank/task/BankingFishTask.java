@@ -468,69 +468,61 @@ public class BankingFishTask implements Task
     {
         if (isZero(Bank.contains(intTable[12]) ? 1 : 0))
         {
-            IntTriple bankEntry = new IntTriple(
+            bankItems.add(new IntTriple(
                     intTable[12],
                     intTable[1],
-                    intTable[57]);
-            bankItems.add(bankEntry);
+                    intTable[57]));
         }
         if (isZero(Bank.contains(intTable[10]) ? 1 : 0))
         {
-            IntTriple bankEntry = new IntTriple(
+            bankItems.add(new IntTriple(
                     intTable[10],
                     intTable[1],
-                    intTable[4]);
-            bankItems.add(bankEntry);
+                    intTable[4]));
         }
         if (isZero(Bank.contains(intTable[9]) ? 1 : 0))
         {
-            IntTriple bankEntry = new IntTriple(
+            bankItems.add(new IntTriple(
                     intTable[9],
                     intTable[1],
-                    intTable[4]);
-            bankItems.add(bankEntry);
+                    intTable[4]));
         }
         if (isZero(Bank.contains(intTable[14]) ? 1 : 0))
         {
-            IntTriple bankEntry = new IntTriple(
+            bankItems.add(new IntTriple(
                     intTable[14],
                     intTable[24],
-                    intTable[4]);
-            bankItems.add(bankEntry);
+                    intTable[4]));
         }
         if (isZero(Bank.contains(intTable[16]) ? 1 : 0))
         {
-            IntTriple bankEntry = new IntTriple(
+            bankItems.add(new IntTriple(
                     intTable[16],
                     intTable[24],
-                    Constants.configValueZero);
-            bankItems.add(bankEntry);
+                    Constants.configValueZero));
         }
         if (isZero(Bank.contains(intTable[11]) ? 1 : 0))
         {
-            IntTriple bankEntry = new IntTriple(
+            bankItems.add(new IntTriple(
                     intTable[11],
                     intTable[0],
-                    intTable[58]);
-            bankItems.add(bankEntry);
+                    intTable[58]));
         }
 
         if (isZero(Bank.contains(item -> item.getName().
                 toLowerCase().contains(stringTable[intTable[64]])) ? 1 : 0))
         {
-            IntTriple bankEntry = new IntTriple(
+            bankItems.add(new IntTriple(
                     intTable[59],
                     intTable[13],
-                    intTable[60]);
-            bankItems.add(bankEntry);
+                    intTable[60]));
         }
         if (isZero(Bank.contains(intTable[8]) ? 1 : 0))
         {
-            IntTriple bankEntry = new IntTriple(
+            bankItems.add(new IntTriple(
                     intTable[8],
                     intTable[52],
-                    intTable[61]);
-            bankItems.add(bankEntry);
+                    intTable[61]));
         }
     }
 

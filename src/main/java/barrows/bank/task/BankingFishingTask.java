@@ -150,13 +150,12 @@ public class BankingFishingTask implements Task {
       }
       if (isZero(needsRestock ? 1 : 0)) {
          if (isZero(hasRequiredItems() ? 1 : 0)) {
-            final BankLocation nearest;
-            final BankLocation bankLocation = nearest = BankLocation.getNearest();
-            if (isNotNull(nearest) && isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+            final BankLocation nearest = BankLocation.getNearest();
+            if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                AccBuilderBarrows.currentAction = strings[constants[2]];
-               BankRoutes.walkToBank(bankLocation);
+               BankRoutes.walkToBank(nearest);
             }
-            if (isNotNull(nearest) && isNonZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+            if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                if (isZero(Bank.isOpen() ? 1 : 0)) {
                   AccBuilderBarrows.currentAction = strings[constants[3]];
                   BankRoutes.openNearestBank();
@@ -416,13 +415,12 @@ public class BankingFishingTask implements Task {
       }
       if (isZero(needsRestock ? 1 : 0)) {
          if (isZero(hasBasicItems() ? 1 : 0)) {
-            final BankLocation nearest;
-            final BankLocation bankLocation2 = nearest = BankLocation.getNearest();
-            if (isNotNull(nearest) && isZero(bankLocation2.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+            final BankLocation nearest = BankLocation.getNearest();
+            if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                AccBuilderBarrows.currentAction = strings[constants[44]];
-               BankRoutes.walkToBank(bankLocation2);
+               BankRoutes.walkToBank(nearest);
             }
-            if (isNotNull(nearest) && isNonZero(bankLocation2.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+            if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                if (isZero(Bank.isOpen() ? 1 : 0)) {
                   AccBuilderBarrows.currentAction = strings[constants[45]];
                   BankRoutes.openNearestBank();

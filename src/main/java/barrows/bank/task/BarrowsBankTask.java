@@ -165,28 +165,22 @@ public class BarrowsBankTask implements Task
 
     private static void addRequiredItems() {
         if (!Bank.contains(tertiaryItemId)) {
-            IntTriple firstItem = new IntTriple(tertiaryItemId, 1, 5000);
-            wantedItems.add(firstItem);
+            wantedItems.add(new IntTriple(tertiaryItemId, 1, 5000));
         }
         if (!Bank.contains(primaryItemId)) {
-            IntTriple secondItem = new IntTriple(primaryItemId, 1, 5000);
-            wantedItems.add(secondItem);
+            wantedItems.add(new IntTriple(primaryItemId, 1, 5000));
         }
         if (!Bank.contains(secondaryItemId)) {
-            IntTriple thirdItem = new IntTriple(secondaryItemId, 1, 5000);
-            wantedItems.add(thirdItem);
+            wantedItems.add(new IntTriple(secondaryItemId, 1, 5000));
         }
         if (!Bank.contains(8008)) {
-            IntTriple fourthItem = new IntTriple(8008, 10, 2000);
-            wantedItems.add(fourthItem);
+            wantedItems.add(new IntTriple(8008, 10, 2000));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[9]))) {
-            IntTriple fifthItem = new IntTriple(11980, 5,  25000);
-            wantedItems.add(fifthItem);
+            wantedItems.add(new IntTriple(11980, 5,  25000));
         }
         if (!Bank.contains(8007)) {
-            IntTriple sixthItem = new IntTriple(8007, 40, 1900);
-            wantedItems.add(sixthItem);
+            wantedItems.add(new IntTriple(8007, 40, 1900));
         }
     }
 

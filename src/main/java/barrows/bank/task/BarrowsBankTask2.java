@@ -659,38 +659,31 @@ public class BarrowsBankTask2 implements Task {
 
     private static void collectMissingItems() {
         if (!Bank.contains(1331)) {
-            IntTriple item = new IntTriple(1331, 1, 9000);
-            missingItems.add(item);
+            missingItems.add(new IntTriple(1331, 1, 9000));
         }
 
         if (!Bank.contains(1925)) {
-            IntTriple item = new IntTriple(1925, 1, 9000);
-            missingItems.add(item);
+            missingItems.add(new IntTriple(1925, 1, 9000));
         }
 
         if (!Bank.contains(12625)) {
-            IntTriple item = new IntTriple(12625, 5, Constants.configValueZero);
-            missingItems.add(item);
+            missingItems.add(new IntTriple(12625, 5, Constants.configValueZero));
         }
 
         if (!Bank.contains(379)) {
-            IntTriple item = new IntTriple(379, 30, 300);
-            missingItems.add(item);
+            missingItems.add(new IntTriple(379, 30, 300));
         }
 
         if (!Bank.contains(7936) || (Bank.contains(7936) && Bank.getFirst(7936).getQuantity() < 50)) {
-            IntTriple item = new IntTriple(7936, 50, 90);
-            missingItems.add(item);
+            missingItems.add(new IntTriple(7936, 50, 90));
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[119]))) {
-            IntTriple item = new IntTriple(11980, 5, 25000);
-            missingItems.add(item);
+            missingItems.add(new IntTriple(11980, 5, 25000));
         }
 
         if (!Bank.contains(8007)) {
-            IntTriple item = new IntTriple(8007, 40, 900);
-            missingItems.add(item);
+            missingItems.add(new IntTriple(8007, 40, 900));
         }
     }
 

@@ -689,20 +689,17 @@ public class BarrowsBankTask3 implements Task {
     {
         if (!(Bank.contains(numbers[8])))
         {
-            IntTriple entry = new IntTriple(numbers[8], numbers[10], Constants.configValueZero);
-            requirements.add(entry);
+            requirements.add(new IntTriple(numbers[8], numbers[10], Constants.configValueZero));
         }
 
         if (!(net.unethicalite.api.items.Bank.contains(item -> item.getName().toLowerCase().contains(strings[numbers[61]]))))
         {
-            IntTriple entry = new IntTriple(numbers[65], numbers[10], numbers[66]);
-            requirements.add(entry);
+            requirements.add(new IntTriple(numbers[65], numbers[10], numbers[66]));
         }
 
         if (!(Bank.contains(numbers[7])))
         {
-            IntTriple entry = new IntTriple(numbers[7], numbers[11], numbers[67]);
-            requirements.add(entry);
+            requirements.add(new IntTriple(numbers[7], numbers[11], numbers[67]));
         }
 
     }
