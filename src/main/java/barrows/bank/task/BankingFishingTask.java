@@ -43,7 +43,6 @@ public class BankingFishingTask implements Task {
       int n;
       if (intAtLeast(Skills.getLevel(Skill.FISHING), constants[74])) {
          n = constants[1];
-         "".length();
          if (null != null) {
             return ((0x8f ^ 0x97) & ~(0xb9 ^ 0xa1) & 1) != 0;
          }
@@ -91,7 +90,6 @@ public class BankingFishingTask implements Task {
                   fifth[constants[0]] = strings[constants[62]];
                   if (isNonZero(Inventory.contains(fifth) ? 1 : 0) && (!isZero(Inventory.contains(LookupTables.IDS_3853_3867) ? 1 : 0) || isNonZero(Equipment.contains(LookupTables.IDS_3853_3867) ? 1 : 0))) {
                      n = constants[1];
-                     "".length();
                      if (-" ".length() >= ((0x35 ^ 0x2c) & ~(0xb ^ 0x12))) {
                         return ((0x53 ^ 0x54) & ~(0x2e ^ 0x29) & 1) != 0;
                      }
@@ -112,7 +110,6 @@ public class BankingFishingTask implements Task {
       if (isNonZero(Inventory.contains(names) ? 1 : 0) &&
          (!isZero(Inventory.contains(LookupTables.IDS_3853_3867) ? 1 : 0) || isNonZero(Equipment.contains(LookupTables.IDS_3853_3867) ? 1 : 0))) {
          n = constants[1];
-         "".length();
          if (-" ".length() > 0) {
             return ((0x75 ^ 0x5c) & ~(5 ^ 0x2c) & 1) != 0;
          }
@@ -134,7 +131,6 @@ public class BankingFishingTask implements Task {
          if (isNotNull(NPCs.getNearest(spotNames))) {
             NPCs.getNearest(spotNames).interact(strings[constants[41]]);
             Time.sleepTicks(constants[2]);
-            "".length();
          }
       }
    }
@@ -160,19 +156,16 @@ public class BankingFishingTask implements Task {
                   AccBuilderBarrows.currentAction = strings[constants[3]];
                   BankRoutes.openNearestBank();
                   Time.sleepUntil(() -> Bank.isOpen(), constants[4]);
-                  "".length();
                }
                if (isNonZero(Bank.isOpen() ? 1 : 0)) {
                   AccBuilderBarrows.currentAction = strings[constants[5]];
                   if (isPositive(Inventory.getAll().size())) {
                      Bank.depositInventory();
                      Time.sleepTicks(constants[5]);
-                     "".length();
                   }
                   if (isPositive(Equipment.getAll().size())) {
                      Bank.depositEquipment();
                      Time.sleepTicks(constants[2]);
-                     "".length();
                   }
                   if (isZero(Bank.contains(constants[6]) ? 1 : 0)) {
                      String[] names = new String[constants[1]];
@@ -233,7 +226,6 @@ public class BankingFishingTask implements Task {
                   if (isNonZero(Bank.contains(constants[6]) ? 1 : 0)) {
                      Bank.withdraw(strings[constants[17]], constants[1], Bank.WithdrawMode.DEFAULT);
                      Time.sleepTicks(constants[2]);
-                     "".length();
                      Time.sleepUntil(() -> {
                         final String[] array = new String[constants[1]];
                         array[constants[0]] = strings[constants[82]];
@@ -242,12 +234,10 @@ public class BankingFishingTask implements Task {
                         }
                         return false;
                      }, constants[4]);
-                     "".length();
                   }
                   if (isNonZero(Bank.contains(constants[8]) ? 1 : 0)) {
                      Bank.withdraw(strings[constants[18]], constants[1], Bank.WithdrawMode.DEFAULT);
                      Time.sleepTicks(constants[2]);
-                     "".length();
                      Time.sleepUntil(() -> {
                         final String[] array = new String[constants[1]];
                         array[constants[0]] = strings[constants[81]];
@@ -256,12 +246,10 @@ public class BankingFishingTask implements Task {
                         }
                         return false;
                      }, constants[4]);
-                     "".length();
                   }
                   if (isNonZero(Bank.contains(constants[10]) ? 1 : 0)) {
                      Bank.withdraw(strings[constants[19]], constants[1], Bank.WithdrawMode.DEFAULT);
                      Time.sleepTicks(constants[2]);
-                     "".length();
                      Time.sleepUntil(() -> {
                         final String[] array = new String[constants[1]];
                         array[constants[0]] = strings[constants[80]];
@@ -270,12 +258,10 @@ public class BankingFishingTask implements Task {
                         }
                         return false;
                      }, constants[4]);
-                     "".length();
                   }
                   if (isNonZero(Bank.contains(constants[12]) ? 1 : 0)) {
                      Bank.withdraw(strings[constants[20]], constants[21], Bank.WithdrawMode.DEFAULT);
                      Time.sleepTicks(constants[2]);
-                     "".length();
                      Time.sleepUntil(() -> {
                         final String[] array = new String[constants[1]];
                         array[constants[0]] = strings[constants[79]];
@@ -284,12 +270,10 @@ public class BankingFishingTask implements Task {
                         }
                         return false;
                      }, constants[4]);
-                     "".length();
                   }
                   if (isNonZero(Bank.contains(constants[14]) ? 1 : 0)) {
                      Bank.withdraw(strings[constants[22]], constants[23], Bank.WithdrawMode.DEFAULT);
                      Time.sleepTicks(constants[2]);
-                     "".length();
                      Time.sleepUntil(() -> {
                         final String[] array = new String[constants[1]];
                         array[constants[0]] = strings[constants[78]];
@@ -298,7 +282,6 @@ public class BankingFishingTask implements Task {
                         }
                         return false;
                      }, constants[4]);
-                     "".length();
                   }
                   if (isNonZero(Bank.contains(LookupTables.IDS_3853_3867) ? 1 : 0)) {
                      BankRoutes.withdrawUntilInInventory(LookupTables.IDS_3853_3867, constants[1]);
@@ -327,9 +310,7 @@ public class BankingFishingTask implements Task {
                            Inventory.getFirst(LookupTables.IDS_3853_3867).interact(strings[constants[29]]);
                         }
                         Movement.walkTo(BankingFishingTask.fishingSpot);
-                        "".length();
                         Time.sleepTicks(constants[1]);
-                        "".length();
                      }
                      if (isNonZero(BankingFishingTask.fishingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderBarrows.currentAction = strings[constants[27]];
@@ -342,7 +323,6 @@ public class BankingFishingTask implements Task {
                               interactIds[constants[0]] = constants[31];
                               NPCs.getNearest(interactIds).interact(constants[0]);
                               Time.sleepTicks(constants[2]);
-                              "".length();
                            }
                         }
                      }
@@ -351,9 +331,7 @@ public class BankingFishingTask implements Task {
                      if (isZero(BankingFishingTask.fishingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderBarrows.currentAction = strings[constants[32]];
                         Movement.walkTo(BankingFishingTask.fishingSpot);
-                        "".length();
                         Time.sleepTicks(constants[1]);
-                        "".length();
                      }
                      if (isNonZero(BankingFishingTask.fishingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderBarrows.currentAction = strings[constants[33]];
@@ -366,7 +344,6 @@ public class BankingFishingTask implements Task {
                               interactIds[constants[0]] = constants[31];
                               NPCs.getNearest(interactIds).interact(strings[constants[34]]);
                               Time.sleepTicks(constants[2]);
-                              "".length();
                            }
                         }
                      }
@@ -376,9 +353,7 @@ public class BankingFishingTask implements Task {
                   if (intGreater(Players.getLocal().getWorldLocation().distanceTo(BankingFishingTask.secondFishingSpot), constants[22])) {
                      AccBuilderBarrows.currentAction = strings[constants[35]];
                      Movement.walkTo(BankingFishingTask.secondFishingSpot);
-                     "".length();
                      Time.sleepTicks(constants[1]);
-                     "".length();
                   }
                   if (intAtMost(Players.getLocal().getWorldLocation().distanceTo(BankingFishingTask.secondFishingSpot), constants[22])) {
                      AccBuilderBarrows.currentAction = strings[constants[36]];
@@ -395,7 +370,6 @@ public class BankingFishingTask implements Task {
                            return false;
                         }).interact(strings[constants[37]]);
                         Time.sleepTicks(constants[2]);
-                        "".length();
                      }
                   }
                }
@@ -425,14 +399,12 @@ public class BankingFishingTask implements Task {
                   AccBuilderBarrows.currentAction = strings[constants[45]];
                   BankRoutes.openNearestBank();
                   Time.sleepUntil(() -> Bank.isOpen(), constants[4]);
-                  "".length();
                }
                if (isNonZero(Bank.isOpen() ? 1 : 0)) {
                   AccBuilderBarrows.currentAction = strings[constants[46]];
                   if (isPositive(Inventory.getAll().size())) {
                      Bank.depositInventory();
                      Time.sleepTicks(constants[5]);
-                     "".length();
                   }
                   if (isZero(Bank.contains(constants[6]) ? 1 : 0)) {
                      String[] names = new String[constants[1]];
@@ -453,7 +425,6 @@ public class BankingFishingTask implements Task {
                   if (isNonZero(Bank.contains(constants[6]) ? 1 : 0)) {
                      Bank.withdraw(strings[constants[49]], constants[1], Bank.WithdrawMode.DEFAULT);
                      Time.sleepTicks(constants[2]);
-                     "".length();
                      Time.sleepUntil(() -> {
                         final String[] array = new String[constants[1]];
                         array[constants[0]] = strings[constants[76]];
@@ -462,7 +433,6 @@ public class BankingFishingTask implements Task {
                         }
                         return false;
                      }, constants[4]);
-                     "".length();
                   }
                   if (isNonZero(Bank.contains(LookupTables.IDS_3853_3867) ? 1 : 0)) {
                      BankRoutes.withdrawUntilInInventory(LookupTables.IDS_3853_3867, constants[1]);
@@ -482,9 +452,7 @@ public class BankingFishingTask implements Task {
                   if (intGreater(Players.getLocal().getWorldLocation().distanceTo(worldPoint), constants[9])) {
                      AccBuilderBarrows.currentAction = strings[constants[53]];
                      Movement.walkTo(worldPoint);
-                     "".length();
                      Time.sleepTicks(constants[1]);
-                     "".length();
                   }
                   if (intAtMost(Players.getLocal().getWorldLocation().distanceTo(worldPoint), constants[13])) {
                      if (isZero(Bank.isOpen() ? 1 : 0)) {
@@ -492,10 +460,8 @@ public class BankingFishingTask implements Task {
                      }
                      if (isNonZero(Bank.isOpen() ? 1 : 0)) {
                         Time.sleepTicks(constants[2]);
-                        "".length();
                         Bank.depositInventory();
                         Time.sleepTicks(constants[2]);
-                        "".length();
                         BankRoutes.withdrawIfBanked(constants[6], constants[1]);
                      }
                   }
@@ -508,9 +474,7 @@ public class BankingFishingTask implements Task {
                      Inventory.getFirst(LookupTables.IDS_3853_3867).interact(strings[constants[55]]);
                   }
                   Movement.walkTo(BankingFishingTask.fishingSpot);
-                  "".length();
                   Time.sleepTicks(constants[1]);
-                  "".length();
                }
                if (isNonZero(BankingFishingTask.fishingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                   AccBuilderBarrows.currentAction = strings[constants[56]];
@@ -522,7 +486,6 @@ public class BankingFishingTask implements Task {
                         interactIds[constants[0]] = constants[31];
                         NPCs.getNearest(interactIds).interact(constants[0]);
                         Time.sleepTicks(constants[7]);
-                        "".length();
                      }
                   }
                }
@@ -605,10 +568,8 @@ public class BankingFishingTask implements Task {
       while (intLess(i, length)) {
          final char c = chars[i];
          sb.append((char)(c ^ keyChars[keyIndex % keyChars.length]));
-         "".length();
          keyIndex++;
          i++;
-         "".length();
          if (((0x25 ^ 0x20 ^ (0x21 ^ 0x10)) & (63 + 52 - 46 + 76 ^ 134 + 29 - 134 + 136 ^ -" ".length())) > "  ".length()) {
             return null;
          }
