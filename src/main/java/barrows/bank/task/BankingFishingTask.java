@@ -533,24 +533,24 @@ public class BankingFishingTask implements Task {
       }
    }
 
-   private static String decryptCipher(final String s, final String s2) {
+   private static String decryptCipher(final String encoded, final String key) {
       try {
-         final SecretKeySpec secretKeySpec = new SecretKeySpec(MessageDigest.getInstance("").digest(s2.getBytes(StandardCharsets.UTF_8)), "");
-         final Cipher instance = Cipher.getInstance("");
-         instance.init(constants[2], secretKeySpec);
-         return new String(instance.doFinal(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+         final SecretKeySpec secretKeySpec = new SecretKeySpec(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), "");
+         final Cipher cipher = Cipher.getInstance("");
+         cipher.init(constants[2], secretKeySpec);
+         return new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
       } catch (Exception ex) {
          ex.printStackTrace();
          return null;
       }
    }
 
-   private static String decryptDes(final String s, final String s2) {
+   private static String decryptDes(final String encoded, final String key) {
       try {
-         final SecretKeySpec secretKeySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(s2.getBytes(StandardCharsets.UTF_8)), constants[13]), "DES");
-         final Cipher instance = Cipher.getInstance("DES");
-         instance.init(constants[2], secretKeySpec);
-         return new String(instance.doFinal(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+         final SecretKeySpec secretKeySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), constants[13]), "DES");
+         final Cipher cipher = Cipher.getInstance("DES");
+         cipher.init(constants[2], secretKeySpec);
+         return new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
       } catch (Exception ex) {
          ex.printStackTrace();
          return null;
