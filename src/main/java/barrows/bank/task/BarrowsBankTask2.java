@@ -424,7 +424,7 @@ public class BarrowsBankTask2 implements Task {
                     AccBuilderBarrows.currentAction = stringTable[92];
                     bankItems();
                 }
-                if (Inventory.contains(stringTable[93]) && Players.getLocal().getWorldLocation().distanceTo(tunnelSpot) > 5 && Players.getLocal().getWorldLocation().distanceTo(tunnelSpot) > 5) {
+                if (Inventory.contains(stringTable[93]) && Players.getLocal().getWorldLocation().distanceTo(tunnelSpot) > 5) {
                     AccBuilderBarrows.currentAction = stringTable[94];
                     WorldArea sealedTunnel = new WorldArea(3399, 9879, 48, 32, 0);
                     if (!sealedTunnel.contains(Players.getLocal().getWorldLocation())) {
@@ -492,13 +492,13 @@ public class BarrowsBankTask2 implements Task {
         objectIds.add(3499);
         objectIds.add(3493);
 
-        while (!objectIds.isEmpty() && !objectIds.isEmpty()) {
+        while (!objectIds.isEmpty()) {
             if (!Inventory.contains(stringTable[102])) {
                 TileObject object = TileObjects.getNearest(objectIds.get(0));
                 if (object == null) {
                     return;
                 }
-                if (object != null && Inventory.contains(stringTable[103])) {
+                if (Inventory.contains(stringTable[103])) {
                     Inventory.getFirst(stringTable[104]).useOn(object);
                     Time.sleepTicks(5);
                 }

@@ -713,7 +713,7 @@ public class BarrowsBankTask3 implements Task {
         }
         else
         {
-            if (widget != null) System.out.println(widget.getText());
+            System.out.println(widget.getText());
             for (int i = numbers[1]; i < BankOption.values().length; i++)
             {
                 if (widget.getText().equalsIgnoreCase(BankOption.values()[i].getLabel()))
