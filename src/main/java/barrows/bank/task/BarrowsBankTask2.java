@@ -833,9 +833,9 @@ public class BarrowsBankTask2 implements Task {
 
     private static String decryptDes(String encoded, String key) {
         try {
-            SecretKeySpec sks = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), 8), "DES");
+            SecretKeySpec keySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), 8), "DES");
             Cipher cipher = Cipher.getInstance("DES");
-            cipher.init(Cipher.DECRYPT_MODE, sks);
+            cipher.init(Cipher.DECRYPT_MODE, keySpec);
             return new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
@@ -846,12 +846,12 @@ public class BarrowsBankTask2 implements Task {
     private static String decryptCipher(String encryptedStr, String key) {
         try {
             MessageDigest digest = MessageDigest.getInstance("");
-            byte[] keyStr = digest.digest(key.getBytes(StandardCharsets.UTF_8));
+            byte[] keyBytes = digest.digest(key.getBytes(StandardCharsets.UTF_8));
 
-            SecretKeySpec skeySpec = new SecretKeySpec(keyStr, "");
+            SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "");
 
             Cipher cipher = Cipher.getInstance("");
-            cipher.init(Cipher.DECRYPT_MODE, skeySpec);
+            cipher.init(Cipher.DECRYPT_MODE, keySpec);
 
             byte[] decoded = Base64.getDecoder().decode(encryptedStr.getBytes(StandardCharsets.UTF_8));
             return new String(cipher.doFinal(decoded), StandardCharsets.UTF_8);
@@ -864,11 +864,11 @@ public class BarrowsBankTask2 implements Task {
     private static String decryptXor(String input, String key) {
         input = new String(Base64.getDecoder().decode(input.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
         String out = "";
-        char[] keys = key.toCharArray();
-        char[] inputs = input.toCharArray();
-        int j = 0;
-        for (char i : inputs) {
-            out += (char) (i ^ keys[j++ % keys.length]);
+        char[] keyChars = key.toCharArray();
+        char[] chars = input.toCharArray();
+        int keyIndex = 0;
+        for (char c : chars) {
+            out += (char) (c ^ keyChars[keyIndex++ % keyChars.length]);
         }
         return out;
     }
