@@ -294,23 +294,23 @@ public class BarrowsBankTask3 implements Task {
 
     public static void runBank()
     {
-        if (!(net.unethicalite.api.items.Inventory.contains(LookupTables.STAMINA_POTION_IDS)) || net.unethicalite.api.movement.Movement.getRunEnergy() >= numbers[0])
+        if (!(Inventory.contains(LookupTables.STAMINA_POTION_IDS)) || Movement.getRunEnergy() >= numbers[0])
         {
 
         }
         else
         {
-            net.unethicalite.api.items.Inventory.getFirst(LookupTables.STAMINA_POTION_IDS).interact(strings[numbers[1]]);
-            net.unethicalite.api.commons.Time.sleepTicks(numbers[2]);
+            Inventory.getFirst(LookupTables.STAMINA_POTION_IDS).interact(strings[numbers[1]]);
+            Time.sleepTicks(numbers[2]);
         }
 
-        if (net.unethicalite.api.movement.Movement.isRunEnabled())
+        if (Movement.isRunEnabled())
         {
 
         }
         else
         {
-            net.unethicalite.api.movement.Movement.toggleRun();
+            Movement.toggleRun();
         }
 
         if (!bankDone)
@@ -340,13 +340,13 @@ public class BarrowsBankTask3 implements Task {
 
                 if (nearest != null ? nearest.getArea().contains(Players.getLocal().getWorldLocation()) : false)
                 {
-                    if (!net.unethicalite.api.items.Bank.isOpen())
+                    if (!Bank.isOpen())
                     {
                         BankRoutes.openNearestBank();
-                        net.unethicalite.api.commons.Time.sleepUntil(() -> net.unethicalite.api.items.Bank.isOpen(), numbers[4]);
+                        Time.sleepUntil(() -> Bank.isOpen(), numbers[4]);
                     }
 
-                    if (!net.unethicalite.api.items.Bank.isOpen())
+                    if (!Bank.isOpen())
                     {
 
                     }
@@ -354,14 +354,14 @@ public class BarrowsBankTask3 implements Task {
                     {
                         if (Inventory.getAll().size() > 0)
                         {
-                            net.unethicalite.api.items.Bank.depositInventory();
-                            net.unethicalite.api.commons.Time.sleepTicks(numbers[5]);
+                            Bank.depositInventory();
+                            Time.sleepTicks(numbers[5]);
                         }
 
-                        if (net.unethicalite.api.items.Equipment.getAll().size() > 0)
+                        if (Equipment.getAll().size() > 0)
                         {
-                            net.unethicalite.api.items.Bank.depositEquipment();
-                            net.unethicalite.api.commons.Time.sleepTicks(numbers[6]);
+                            Bank.depositEquipment();
+                            Time.sleepTicks(numbers[6]);
                         }
 
                         if (!BankQuery.areAllInBank(new int[]{numbers[7], numbers[8]}))
@@ -388,21 +388,21 @@ public class BarrowsBankTask3 implements Task {
                 {
                     if (bankArea.contains(Players.getLocal().getWorldLocation()))
                     {
-                        if (net.unethicalite.api.items.Inventory.contains(numbers[7]))
+                        if (Inventory.contains(numbers[7]))
                         {
                             Inventory.getFirst(numbers[7]).interact(strings[numbers[12]]);
-                            net.unethicalite.api.commons.Time.sleepTicks(numbers[13]);
+                            Time.sleepTicks(numbers[13]);
                         }
                     }
                     AccBuilderBarrows.currentAction = strings[numbers[5]];
                     Movement.walkTo(npcSpot);
-                    net.unethicalite.api.commons.Time.sleepTicks(numbers[2]);
+                    Time.sleepTicks(numbers[2]);
                 }
 
                 if (Players.getLocal().getWorldLocation().distanceTo(npcSpot) <= numbers[13])
                 {
                     DialogActions.talkToNpc(strings[numbers[10]], npcOptions);
-                    net.unethicalite.api.commons.Time.sleepTicks(numbers[2]);
+                    Time.sleepTicks(numbers[2]);
                 }
             }
 
@@ -414,13 +414,13 @@ public class BarrowsBankTask3 implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(spotC) > numbers[17])
                     {
                         Movement.walkTo(spotC);
-                        net.unethicalite.api.commons.Time.sleepTicks(numbers[2]);
+                        Time.sleepTicks(numbers[2]);
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(spotC) <= numbers[17])
                     {
                         interactObject(numbers[18]);
-                        if (net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
+                        if (Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
                     }
 
                 }
@@ -431,13 +431,13 @@ public class BarrowsBankTask3 implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(spotC) > numbers[17])
                     {
                         Movement.walkTo(spotC);
-                        net.unethicalite.api.commons.Time.sleepTicks(numbers[2]);
+                        Time.sleepTicks(numbers[2]);
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(spotC) <= numbers[17])
                     {
                         interactObject(numbers[22]);
-                        if (net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
+                        if (Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
                     }
 
                 }
@@ -448,13 +448,13 @@ public class BarrowsBankTask3 implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(spotD) > numbers[17])
                     {
                         Movement.walkTo(spotD);
-                        net.unethicalite.api.commons.Time.sleepTicks(numbers[2]);
+                        Time.sleepTicks(numbers[2]);
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(spotD) <= numbers[17])
                     {
                         interactObject(numbers[24]);
-                        if (net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
+                        if (Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
                     }
 
                 }
@@ -465,13 +465,13 @@ public class BarrowsBankTask3 implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(spotD) > numbers[17])
                     {
                         Movement.walkTo(spotD);
-                        net.unethicalite.api.commons.Time.sleepTicks(numbers[2]);
+                        Time.sleepTicks(numbers[2]);
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(spotD) <= numbers[17])
                     {
                         interactObject(numbers[26]);
-                        if (net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
+                        if (Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
                     }
 
                 }
@@ -482,13 +482,13 @@ public class BarrowsBankTask3 implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(spotD) > numbers[17])
                     {
                         Movement.walkTo(spotD);
-                        net.unethicalite.api.commons.Time.sleepTicks(numbers[2]);
+                        Time.sleepTicks(numbers[2]);
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(spotD) <= numbers[17])
                     {
                         interactObject(numbers[28]);
-                        if (net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
+                        if (Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
                     }
 
                 }
@@ -499,13 +499,13 @@ public class BarrowsBankTask3 implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(spotD) > numbers[17])
                     {
                         Movement.walkTo(spotD);
-                        net.unethicalite.api.commons.Time.sleepTicks(numbers[2]);
+                        Time.sleepTicks(numbers[2]);
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(spotD) <= numbers[17])
                     {
                         interactObject(numbers[31]);
-                        if (net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
+                        if (Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
                     }
 
                 }
@@ -516,13 +516,13 @@ public class BarrowsBankTask3 implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(spotE) > numbers[17])
                     {
                         Movement.walkTo(spotE);
-                        net.unethicalite.api.commons.Time.sleepTicks(numbers[2]);
+                        Time.sleepTicks(numbers[2]);
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(spotE) <= numbers[17])
                     {
                         interactObject(numbers[34]);
-                        if (net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
+                        if (Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
                     }
 
                 }
@@ -533,13 +533,13 @@ public class BarrowsBankTask3 implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(spotE) > numbers[17])
                     {
                         Movement.walkTo(spotE);
-                        net.unethicalite.api.commons.Time.sleepTicks(numbers[2]);
+                        Time.sleepTicks(numbers[2]);
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(spotE) <= numbers[17])
                     {
                         interactObject(numbers[37]);
-                        if (net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
+                        if (Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
                     }
 
                 }
@@ -550,13 +550,13 @@ public class BarrowsBankTask3 implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(spotF) > numbers[17])
                     {
                         Movement.walkTo(spotF);
-                        net.unethicalite.api.commons.Time.sleepTicks(numbers[2]);
+                        Time.sleepTicks(numbers[2]);
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(spotF) <= numbers[17])
                     {
                         interactObject(numbers[40]);
-                        if (net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
+                        if (Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
                     }
 
                 }
@@ -567,13 +567,13 @@ public class BarrowsBankTask3 implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(spotF) > numbers[17])
                     {
                         Movement.walkTo(spotF);
-                        net.unethicalite.api.commons.Time.sleepTicks(numbers[2]);
+                        Time.sleepTicks(numbers[2]);
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(spotF) <= numbers[17])
                     {
                         interactObject(numbers[43]);
-                        if (net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
+                        if (Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
                     }
 
                 }
@@ -584,13 +584,13 @@ public class BarrowsBankTask3 implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(spotG) > numbers[17])
                     {
                         Movement.walkTo(spotG);
-                        net.unethicalite.api.commons.Time.sleepTicks(numbers[2]);
+                        Time.sleepTicks(numbers[2]);
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(spotG) <= numbers[17])
                     {
                         interactObject(numbers[46]);
-                        if (net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
+                        if (Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
                     }
 
                 }
@@ -601,13 +601,13 @@ public class BarrowsBankTask3 implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(spotG) > numbers[17])
                     {
                         Movement.walkTo(spotG);
-                        net.unethicalite.api.commons.Time.sleepTicks(numbers[2]);
+                        Time.sleepTicks(numbers[2]);
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(spotG) <= numbers[17])
                     {
                         interactObject(numbers[49]);
-                        if (net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
+                        if (Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
                     }
 
                 }
@@ -618,13 +618,13 @@ public class BarrowsBankTask3 implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(spotG) > numbers[17])
                     {
                         Movement.walkTo(spotG);
-                        net.unethicalite.api.commons.Time.sleepTicks(numbers[2]);
+                        Time.sleepTicks(numbers[2]);
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(spotG) <= numbers[17])
                     {
                         interactObject(numbers[52]);
-                        if (net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
+                        if (Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
                     }
 
                 }
@@ -635,13 +635,13 @@ public class BarrowsBankTask3 implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(spotG) > numbers[17])
                     {
                         Movement.walkTo(spotG);
-                        net.unethicalite.api.commons.Time.sleepTicks(numbers[2]);
+                        Time.sleepTicks(numbers[2]);
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(spotG) <= numbers[17])
                     {
                         interactObject(numbers[55]);
-                        if (net.unethicalite.api.widgets.Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
+                        if (Widgets.get(numbers[19]) != null && !Widgets.get(numbers[19]).isEmpty()) selectBankOption();
                     }
 
                 }
@@ -653,14 +653,14 @@ public class BarrowsBankTask3 implements Task {
                     {
                         AccBuilderBarrows.currentAction = strings[numbers[58]];
                         Movement.walkTo(npcSpot);
-                        net.unethicalite.api.commons.Time.sleepTicks(numbers[2]);
+                        Time.sleepTicks(numbers[2]);
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(npcSpot) <= numbers[13])
                     {
                         AccBuilderBarrows.currentAction = strings[numbers[59]];
                         DialogActions.talkToNpc(strings[numbers[60]], npcOptions);
-                        net.unethicalite.api.commons.Time.sleepTicks(numbers[2]);
+                        Time.sleepTicks(numbers[2]);
                     }
 
                 }
@@ -674,7 +674,7 @@ public class BarrowsBankTask3 implements Task {
 
     private static boolean hasSupplies()
     {
-        if (!(net.unethicalite.api.items.Inventory.getCount(LookupTables.STAMINA_POTION_IDS) > 0) || !(net.unethicalite.api.items.Inventory.getCount(numbers[7]) > 0))
+        if (!(Inventory.getCount(LookupTables.STAMINA_POTION_IDS) > 0) || !(Inventory.getCount(numbers[7]) > 0))
         {
             return false;
         }
@@ -692,7 +692,7 @@ public class BarrowsBankTask3 implements Task {
             requirements.add(new IntTriple(numbers[8], numbers[10], Constants.configValueZero));
         }
 
-        if (!(net.unethicalite.api.items.Bank.contains(item -> item.getName().toLowerCase().contains(strings[numbers[61]]))))
+        if (!(Bank.contains(item -> item.getName().toLowerCase().contains(strings[numbers[61]]))))
         {
             requirements.add(new IntTriple(numbers[65], numbers[10], numbers[66]));
         }
@@ -706,7 +706,7 @@ public class BarrowsBankTask3 implements Task {
 
     private static void selectBankOption()
     {
-        Widget widget = net.unethicalite.api.widgets.Widgets.get(numbers[19], numbers[61]);
+        Widget widget = Widgets.get(numbers[19], numbers[61]);
         if (widget == null)
         {
             System.out.println(strings[numbers[62]]);
@@ -720,12 +720,12 @@ public class BarrowsBankTask3 implements Task {
                 {
                     System.out.println(BankOption.values()[i].getKeyword());
                     final int finalIndex = i;
-                    Widget optionWidget = net.unethicalite.api.widgets.Widgets.get(numbers[19], (widget1) -> widget1.getText().strip().contains(BankOption.values()[finalIndex].getKeyword()));
+                    Widget optionWidget = Widgets.get(numbers[19], (widget1) -> widget1.getText().strip().contains(BankOption.values()[finalIndex].getKeyword()));
                     if (optionWidget != null)
                     {
                         System.out.println(strings[numbers[63]]);
                         Mouse.click(optionWidget.getClickPoint().getX(), optionWidget.getClickPoint().getY(), true);
-                        net.unethicalite.api.commons.Time.sleepTicks(numbers[6]);
+                        Time.sleepTicks(numbers[6]);
                         break;
                     }
 
