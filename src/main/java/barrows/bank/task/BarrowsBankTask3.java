@@ -286,9 +286,8 @@ public class BarrowsBankTask3 implements Task {
         spotF = new WorldPoint(numbers[161], numbers[162], numbers[1]);
         spotG = new WorldPoint(numbers[163], numbers[164], numbers[1]);
         requirements = new ArrayList<>();
-        String[] options = new String[numbers[2]];
-        options[numbers[1]] = strings[numbers[165]];
-        npcOptions = options;
+        npcOptions = new String[numbers[2]];
+        npcOptions[numbers[1]] = strings[numbers[165]];
         bankArea = new WorldArea(numbers[166], numbers[167], numbers[168], numbers[169], numbers[1]);
     }
 
