@@ -121,7 +121,7 @@ public class BankQuery {
         boolean flag = false;
         while (true){
             if (!isNotNull(TileObjects.getNearest(stringTable[constantTable[24]]))
-                    || !isZero(AccBuilderBarrows.enabled ? 1 : 0)
+                    || !isZero(AccBuilderBarrows.stopped ? 1 : 0)
 
             )
             {

@@ -168,7 +168,7 @@ public class BarrowsAccountBuilder implements Task {
             if (hasRequiredItems() && BankQuery.getVarp(107) < 1) {
                 final NPC npc = NPCs.getNearest(stringTable[7]);
 
-                if (npc == null && Players.getLocal().getWorldLocation().distanceTo(secondWaypoint) > 3 && !AccBuilderBarrows.enabled) {
+                if (npc == null && Players.getLocal().getWorldLocation().distanceTo(secondWaypoint) > 3 && !AccBuilderBarrows.stopped) {
                     AccBuilderBarrows.currentAction = stringTable[8];
                     if (walkAttempts < 1) {
                         BankQuery.closeInterfaces();

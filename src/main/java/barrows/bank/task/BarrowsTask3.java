@@ -189,7 +189,7 @@ public class BarrowsTask3 implements Task
                     Bank.depositEquipment();
                     Time.sleepTicks(intTable[1]);
                 }
-                while (isZero(BankState.hasBarrowsEquipped() ? 1 : 0) && isZero(AccBuilderBarrows.enabled ? 1 : 0)) {
+                while (isZero(BankState.hasBarrowsEquipped() ? 1 : 0) && isZero(AccBuilderBarrows.stopped ? 1 : 0)) {
                     BankState.runBankingLoop();
                     Time.sleepTicks(intTable[3]);
                 }
@@ -295,14 +295,14 @@ public class BarrowsTask3 implements Task
         if (isZero(Inventory.contains(new int[] { intTable[60] }) ? 1 : 0)) {
             if (isNonZero(startArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isNotNull(nearest) && isNonZero(northArea.contains(nearest.getWorldLocation()) ? 1 : 0)) {
                 Time.sleepTicks(intTable[24]);
-                while (greaterThan(Players.getLocal().getWorldLocation().distanceTo(entryPoint), intTable[3]) && isZero(AccBuilderBarrows.enabled ? 1 : 0)) {
+                while (greaterThan(Players.getLocal().getWorldLocation().distanceTo(entryPoint), intTable[3]) && isZero(AccBuilderBarrows.stopped ? 1 : 0)) {
                     AccBuilderBarrows.currentAction = stringTable[intTable[83]];
                     Movement.walkTo(entryPoint);
                     Time.sleepTicks(intTable[3]);
                 }
             }
             if (isNonZero(eastArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isNotNull(nearest) && isNonZero(wallArea.contains(nearest.getWorldLocation()) ? 1 : 0)) {
-                while (greaterThan(Players.getLocal().getWorldLocation().distanceTo(chestEntryPoint), intTable[3]) && isZero(AccBuilderBarrows.enabled ? 1 : 0)) {
+                while (greaterThan(Players.getLocal().getWorldLocation().distanceTo(chestEntryPoint), intTable[3]) && isZero(AccBuilderBarrows.stopped ? 1 : 0)) {
                     AccBuilderBarrows.currentAction = stringTable[intTable[84]];
                     Movement.walkTo(chestEntryPoint);
                     Time.sleepTicks(intTable[3]);
@@ -310,14 +310,14 @@ public class BarrowsTask3 implements Task
             }
             if (isNonZero(shortcutArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isNotNull(nearest) && isNonZero(southArea.contains(nearest.getWorldLocation()) ? 1 : 0)) {
                 Time.sleepTicks(intTable[18]);
-                while (greaterThan(Players.getLocal().getWorldLocation().distanceTo(wallPoint), intTable[3]) && isZero(AccBuilderBarrows.enabled ? 1 : 0)) {
+                while (greaterThan(Players.getLocal().getWorldLocation().distanceTo(wallPoint), intTable[3]) && isZero(AccBuilderBarrows.stopped ? 1 : 0)) {
                     AccBuilderBarrows.currentAction = stringTable[intTable[85]];
                     Movement.walkTo(wallPoint);
                     Time.sleepTicks(intTable[3]);
                 }
             }
             if (isNonZero(tombArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isNotNull(nearest) && isNonZero(southArea.contains(nearest.getWorldLocation()) ? 1 : 0)) {
-                while (greaterThan(Players.getLocal().getWorldLocation().distanceTo(fightPoint), intTable[1]) && isZero(AccBuilderBarrows.enabled ? 1 : 0)) {
+                while (greaterThan(Players.getLocal().getWorldLocation().distanceTo(fightPoint), intTable[1]) && isZero(AccBuilderBarrows.stopped ? 1 : 0)) {
                     AccBuilderBarrows.currentAction = stringTable[intTable[86]];
                     Movement.walkTo(fightPoint);
                     Time.sleepTicks(intTable[3]);
@@ -341,14 +341,14 @@ public class BarrowsTask3 implements Task
         }
         if (isNonZero(Inventory.contains(new int[] { intTable[60] }) ? 1 : 0)) {
             if (atMost(Players.getLocal().getWorldLocation().distanceTo(fightPoint), intTable[12])) {
-                while (greaterThan(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(intTable[93], intTable[94], intTable[4])), intTable[3]) && isZero(AccBuilderBarrows.enabled ? 1 : 0)) {
+                while (greaterThan(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(intTable[93], intTable[94], intTable[4])), intTable[3]) && isZero(AccBuilderBarrows.stopped ? 1 : 0)) {
                     AccBuilderBarrows.currentAction = stringTable[intTable[95]];
                     Movement.walkTo(new WorldPoint(intTable[93], intTable[94], intTable[4]));
                     Time.sleepTicks(intTable[3]);
                 }
             }
             if (atMost(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(intTable[93], intTable[94], intTable[4])), intTable[1]) && isNotNull(nearest) && isNonZero(northArea.contains(nearest.getWorldLocation()) ? 1 : 0)) {
-                while (greaterThan(Players.getLocal().getWorldLocation().distanceTo(chestEntryPoint), intTable[3]) && isZero(AccBuilderBarrows.enabled ? 1 : 0)) {
+                while (greaterThan(Players.getLocal().getWorldLocation().distanceTo(chestEntryPoint), intTable[3]) && isZero(AccBuilderBarrows.stopped ? 1 : 0)) {
                     AccBuilderBarrows.currentAction = stringTable[intTable[96]];
                     Movement.walkTo(chestEntryPoint);
                     Time.sleepTicks(intTable[3]);
@@ -418,7 +418,7 @@ public class BarrowsTask3 implements Task
                 }
             }
             while (isZero(BankState.hasBarrowsEquipped() ? 1 : 0) || isZero(Inventory.contains(new int[] { intTable[5] }) ? 1 : 0) || isZero(Inventory.contains(new int[] { intTable[6] }) ? 1 : 0) || isZero(Inventory.contains(new int[] { intTable[7] }) ? 1 : 0) || isZero(Inventory.contains(new int[] { intTable[8] }) ? 1 : 0) || isZero(Inventory.contains(new int[] { intTable[9] }) ? 1 : 0) || isZero(Inventory.contains(new int[] { intTable[10] }) ? 1 : 0)) {
-                if (isZero(AccBuilderBarrows.enabled ? 1 : 0) && isZero(bankDone ? 1 : 0)) {
+                if (isZero(AccBuilderBarrows.stopped ? 1 : 0) && isZero(bankDone ? 1 : 0)) {
                     bankItems();
                     Time.sleepTicks(intTable[3]);
                     continue;
@@ -519,7 +519,7 @@ public class BarrowsTask3 implements Task
         if (equalTo(BankQuery.getVarp(intTable[0]), intTable[1]) && equalTo(BankQuery.getVarp(intTable[2]), intTable[1])) {
             stepIndex = intTable[4];
             if (atMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intTable[22])) {
-                while (greaterThan(Players.getLocal().getWorldLocation().distanceTo(stairPoint), intTable[1]) && isZero(AccBuilderBarrows.enabled ? 1 : 0)) {
+                while (greaterThan(Players.getLocal().getWorldLocation().distanceTo(stairPoint), intTable[1]) && isZero(AccBuilderBarrows.stopped ? 1 : 0)) {
                     Movement.walkTo(stairPoint);
                     Time.sleepTicks(intTable[3]);
                 }

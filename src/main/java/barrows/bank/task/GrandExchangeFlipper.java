@@ -360,7 +360,7 @@ public class GrandExchangeFlipper {
 						}
                         if (isZero(Worlds.inMembersWorld()?integers[1]:integers[0])) {
                             System.out.println(strings[integers[8]]);
-                            AccBuilderBarrows.enabled = (integers[1] == 1);
+                            AccBuilderBarrows.stopped = (integers[1] == 1);
                             return;
                         }
                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(GrandExchangeFlipper.bankLocation), integers[13])) {
@@ -431,7 +431,7 @@ public class GrandExchangeFlipper {
                         continue entries;
                     }
 						if (isZero(inventoryHasItem(name) ? integers[1] : integers[0])) {
-							if (isNonZero(AccBuilderBarrows.enabled?integers[1]:integers[0])) {
+							if (isNonZero(AccBuilderBarrows.stopped?integers[1]:integers[0])) {
                                         break;
                                     }
                                     Time.sleepTicks(integers[4]);

@@ -91,8 +91,7 @@ public class AccBuilderBarrows extends Script
 	private Client client;
 	boolean scriptOn;
 	public static String lastStatus;
-	/** True stops the tasks' waiting loops: set when the script is switched off in the settings, on shut-down and by some chat messages. */
-	public static boolean enabled;
+	public static boolean stopped;
 	public static long startTime;
 	public static String currentAction;
 	public static long lastShuffleTime;
@@ -108,7 +107,7 @@ public class AccBuilderBarrows extends Script
 		initStringConstants();
 		builders = new ArrayList<>();
 		startTime = System.currentTimeMillis();
-		enabled = false;
+		stopped = false;
 		lastShuffleTime = System.currentTimeMillis();
 		reportUrl = stringConstants[30];
 		tileCounts = new HashMap<>();
@@ -128,10 +127,10 @@ public class AccBuilderBarrows extends Script
 				scriptOn = config.turnScriptOnOff();
 				if (scriptOn)
 				{
-					enabled = false;
+					stopped = false;
 					return;
 				}
-				enabled = true;
+				stopped = true;
 			}
 		}
 	}
@@ -140,7 +139,7 @@ public class AccBuilderBarrows extends Script
 	{
 		overlayManager.remove(infoBox);
 
-		enabled = true;
+		stopped = true;
 		builderSlots = new Task[0];
 		loginStep = 0;
 		completedCount = 0;
@@ -152,7 +151,7 @@ public class AccBuilderBarrows extends Script
 	public void onStart(String... args)
 	{
 		SquirePlugin.setGlobalMouseRecordings();
-		enabled = false;
+		stopped = false;
 		System.out.print(stringConstants[5]);
 		overlayManager.add(infoBox);
 		builders.clear();
@@ -244,7 +243,7 @@ public class AccBuilderBarrows extends Script
 				if (Game.getState() == GameState.LOGGED_IN)
 				{
 
-					while (BankQuery.isStageOneActive() && !enabled && BankQuery.getVarp(281) == 1000 && !Dialog.isOpen())
+					while (BankQuery.isStageOneActive() && !stopped && BankQuery.getVarp(281) == 1000 && !Dialog.isOpen())
 					{
 						currentAction = stringConstants[2];
 						BankQuery.handleSetupWidgets();
@@ -289,7 +288,7 @@ public class AccBuilderBarrows extends Script
 		if (event.getMessage().contains(stringConstants[12]))
 		{
 			System.out.println(stringConstants[13]);
-			enabled = true;
+			stopped = true;
 		}
 
 		if (event.getMessage().contains(stringConstants[14]))
@@ -298,13 +297,13 @@ public class AccBuilderBarrows extends Script
 			if (Game.getWildyLevel() == 0 && !Inventory.contains(
 					item -> item.getName().contains(stringConstants[29])))
 			{
-				enabled = true;
+				stopped = true;
 				System.out.println(stringConstants[16]);
 			}
 			if (Game.getWildyLevel() > 0 || Inventory.contains(
 					item -> item.getName().contains(stringConstants[28])))
 			{
-				enabled = false;
+				stopped = false;
 				System.out.println(stringConstants[17]);
 			}
 		}

@@ -36,7 +36,7 @@ class CombatTasksTest
 	@BeforeEach
 	void resetTasks()
 	{
-		AccBuilderBarrows.enabled = false;
+		AccBuilderBarrows.stopped = false;
 		BarrowsLoadoutTask.started = false;
 		BarrowsLoadoutTask.purchases.clear();
 		BarrowsTask.active = false;
@@ -275,7 +275,7 @@ class CombatTasksTest
 		}
 		world.tickListeners.add(() -> world.inventory.removeIf(i -> world.actions.contains("item:" + i.getId() + ":null")
 				&& world.equipment.add(i)));
-		world.tickListeners.add(() -> AccBuilderBarrows.enabled |= world.tick > 500);
+		world.tickListeners.add(() -> AccBuilderBarrows.stopped |= world.tick > 500);
 		BankState.running = false;
 		BankState.requiredItems.clear();
 		BarrowsTask3.bankDone = false;

@@ -147,7 +147,7 @@ class PluginTest
 		assertTrue(overlays.overlays.isEmpty());
 		assertEquals(0, AccBuilderBarrows.completedCount);
 		assertEquals(0, AccBuilderBarrows.loginStep);
-		assertTrue(AccBuilderBarrows.enabled);
+		assertTrue(AccBuilderBarrows.stopped);
 	}
 
 	private static String stderrOf(Runnable run)
