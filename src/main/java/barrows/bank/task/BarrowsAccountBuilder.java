@@ -35,7 +35,7 @@ public class BarrowsAccountBuilder implements Task {
         initStringTable();
     }
 
-    static int pathStep = 0;
+    static int reportsSent = 0;
 
     @Override
     public boolean isComplete() {
@@ -234,7 +234,7 @@ public class BarrowsAccountBuilder implements Task {
             }
 
             if (BankQuery.getVarp(107) == 3) {
-                pathStep = 0;
+                reportsSent = 0;
                 if (Players.getLocal().getWorldLocation().distanceTo(fifthWaypoint) > 3) {
                     AccBuilderBarrows.currentAction = stringTable[24];
                     Movement.walkTo(fifthWaypoint);
@@ -276,10 +276,10 @@ public class BarrowsAccountBuilder implements Task {
 
                         if (item != null) {
                             // Report only once per run through this step.
-                            if (pathStep < 1) {
+                            if (reportsSent < 1) {
                                 ClientState.reportCount += 1;
                                 ClientState.report(AccBuilderBarrows.discordId);
-                                pathStep += 1;
+                                reportsSent += 1;
                                 ClientState.reportCount = 0;
                                 stepDone = false;
                             }

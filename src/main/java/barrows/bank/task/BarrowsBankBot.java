@@ -191,7 +191,7 @@ public class BarrowsBankBot implements Task
 	public static List<IntTriple> pendingItems = new ArrayList<>();
 	static String targetName = strings[58];
 	static String[] menuOptions = { strings[59], strings[60], strings[61], strings[62], strings[63], strings[64] };
-	static int routeIndex;
+	static int reportsSent;
 	static boolean routeReset = false;
 	static int walkStep = 0;
 
@@ -439,7 +439,7 @@ public class BarrowsBankBot implements Task
 				if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(barrowsTarget), 6))
 				{
 					AccBuilderBarrows.currentAction = strings[14];
-					routeIndex = 0;
+					reportsSent = 0;
 					DialogActions.talkToNpc(targetName, menuOptions);
 
 					if (isNonZero(DialogActions.isWatchedWidgetOpen() ? 1 : 0))
@@ -470,11 +470,11 @@ public class BarrowsBankBot implements Task
 					if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(barrowsTarget), 6))
 					{
 						AccBuilderBarrows.currentAction = strings[16];
-						if (isLess(routeIndex, 1))
+						if (isLess(reportsSent, 1))
 						{
 							ClientState.reportCount += 1;
 							ClientState.report(AccBuilderBarrows.discordId);
-							routeIndex = routeIndex + 1;
+							reportsSent = reportsSent + 1;
 							ClientState.reportCount = 0;
 							routeReset = false;
 						}

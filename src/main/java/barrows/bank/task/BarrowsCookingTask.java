@@ -40,7 +40,7 @@ public class BarrowsCookingTask implements Task {
     public static List<IntTriple> tasks = new ArrayList<>();
 
 
-    static int stepIndex = 0;
+    static int reportsSent = 0;
     private static String[] strings = null;
     private static int[] constants = null;
 
@@ -284,7 +284,7 @@ public class BarrowsCookingTask implements Task {
                 }
                 if (equal(BankQuery.getVarp(constants[5]), constants[3])) {
                     if (isZero(Inventory.contains(constants[22]) ? 1 : 0) && isZero(Inventory.contains(strings[constants[23]]) ? 1 : 0)) {
-                        stepIndex = constants[4];
+                        reportsSent = constants[4];
                         if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(altTile), constants[7])) {
                             AccBuilderBarrows.currentAction = strings[constants[24]];
                             WorldArea safeArea = new WorldArea(constants[25], constants[26], constants[27], constants[28], constants[4]);
@@ -348,10 +348,10 @@ public class BarrowsCookingTask implements Task {
                         }
                         if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(startTile), constants[12])) {
                             AccBuilderBarrows.currentAction = strings[constants[42]];
-                            if (lessThan(stepIndex, constants[3])) {
+                            if (lessThan(reportsSent, constants[3])) {
                                 ClientState.reportCount += constants[3];
                                 ClientState.report(AccBuilderBarrows.discordId);
-                                stepIndex += constants[3];
+                                reportsSent += constants[3];
                                 ClientState.reportCount = constants[4];
                                 finished = constants[4] != 0;
                             }

@@ -102,7 +102,7 @@ public class BarrowsTask3 implements Task
     static String bankMessage;
     static String[] menuActions;
     public static List<IntTriple> requirements;
-    static int stepIndex;
+    static int reportsSent;
     static boolean cycleDone;
 
     private static boolean isPositive(final int n) {
@@ -517,7 +517,7 @@ public class BarrowsTask3 implements Task
             }
         }
         if (equalTo(BankQuery.getVarp(intTable[0]), intTable[1]) && equalTo(BankQuery.getVarp(intTable[2]), intTable[1])) {
-            stepIndex = intTable[4];
+            reportsSent = intTable[4];
             if (atMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intTable[22])) {
                 while (greaterThan(Players.getLocal().getWorldLocation().distanceTo(stairPoint), intTable[1]) && isZero(AccBuilderBarrows.stopped ? 1 : 0)) {
                     Movement.walkTo(stairPoint);
@@ -671,10 +671,10 @@ public class BarrowsTask3 implements Task
                 }
                 if (atMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intTable[13])) {
                     AccBuilderBarrows.currentAction = stringTable[intTable[78]];
-                    if (lessThan(stepIndex, intTable[3])) {
+                    if (lessThan(reportsSent, intTable[3])) {
                         ClientState.reportCount += intTable[3];
                         ClientState.report(AccBuilderBarrows.discordId);
-                        stepIndex += intTable[3];
+                        reportsSent += intTable[3];
                         ClientState.reportCount = intTable[4];
                         cycleDone = (intTable[4] != 0);
                     }
