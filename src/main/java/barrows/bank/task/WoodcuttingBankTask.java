@@ -141,7 +141,7 @@ public class WoodcuttingBankTask implements Task {
     }
 
     // State
-    public static boolean paused;
+    public static boolean needsRestock;
     public static List<IntTriple> pendingRequirements;
 
     @Override
@@ -156,19 +156,19 @@ public class WoodcuttingBankTask implements Task {
     }
 
     public static void runCycle() {
-        // If paused, process the pending requirements
-        if (isTrue(paused ? 1 : 0)) {
+        // While restocking, buy the pending requirements
+        if (isTrue(needsRestock ? 1 : 0)) {
             AccBuilderBarrows.currentAction = strings[constants[0]];
             GrandExchangeFlipper.runFlipping(pendingRequirements);
             // Resume once nothing is pending
             if (isLessThan(pendingRequirements.size(), constants[1])) {
                 System.out.println(strings[constants[1]]);
-                paused = (constants[0] != 0);
+                needsRestock = (constants[0] != 0);
             }
         }
 
-        // If not paused, bank and cut trees
-        if (isFalse(paused ? 1 : 0)) {
+        // Otherwise bank and cut trees
+        if (isFalse(needsRestock ? 1 : 0)) {
             // Handle banking if we don't have the tools needed for current level or carry coins
             if (isFalse(hasToolsForLevel() ? 1 : 0) || isPositive(Inventory.getCount(constants[2]))) {
                 BankLocation nearest = BankLocation.getNearest();
@@ -195,31 +195,31 @@ public class WoodcuttingBankTask implements Task {
                         if (isFalse(Bank.contains(bronzeAxeId) ? 1 : 0) && isFalse(isAtLeast(Inventory.getCount(bronzeAxeId), constants[1]) ? 1 : 0)) {
                             queueBankWithdrawals();
                             System.out.println(strings[constants[12]]);
-                            paused = (constants[1] != 0);
+                            needsRestock = (constants[1] != 0);
                             return;
                         }
                         if (isFalse(Bank.contains(steelAxeId) ? 1 : 0) && isFalse(isAtLeast(Inventory.getCount(steelAxeId), constants[1]) ? 1 : 0)) {
                             queueBankWithdrawals();
                             System.out.println(strings[constants[12]]);
-                            paused = (constants[1] != 0);
+                            needsRestock = (constants[1] != 0);
                             return;
                         }
                         if (isFalse(Bank.contains(mithrilAxeId) ? 1 : 0) && isFalse(isAtLeast(Inventory.getCount(mithrilAxeId), constants[1]) ? 1 : 0)) {
                             queueBankWithdrawals();
                             System.out.println(strings[constants[12]]);
-                            paused = (constants[1] != 0);
+                            needsRestock = (constants[1] != 0);
                             return;
                         }
                         if (isFalse(Bank.contains(adamantAxeId) ? 1 : 0) && isFalse(isAtLeast(Inventory.getCount(adamantAxeId), constants[1]) ? 1 : 0)) {
                             queueBankWithdrawals();
                             System.out.println(strings[constants[12]]);
-                            paused = (constants[1] != 0);
+                            needsRestock = (constants[1] != 0);
                             return;
                         }
                         if (isFalse(Bank.contains(runeAxeId) ? 1 : 0) && isLessThan(Inventory.getCount(runeAxeId), constants[1])) {
                             queueBankWithdrawals();
                             System.out.println(strings[constants[12]]);
-                            paused = (constants[1] != 0);
+                            needsRestock = (constants[1] != 0);
                             return;
                         }
                         if (isTrue(Bank.contains(bronzeAxeId) ? 1 : 0)) {
