@@ -1,7 +1,7 @@
 package barrows.bank.task;
 
 /**
- * The options BarrowsBankTask3.selectBankOption picks in widget group 533: the label its title widget shows, and a
+ * The options BarrowsBankTask3.selectBankOption picks: the label its title widget shows, and a
  * keyword of the option to click. The code gives no labels or keywords, so there are no options.
  */
 public enum BankOption
