@@ -1345,7 +1345,7 @@ public class AnimalMagnetismQuest implements Task {
         if (!isNonZero(Bank.contains(itemRequirement) ? 1 : 0)
                 || (isNonZero(Bank.contains(new int[]{ints[34]}) ? 1 : 0)
                 && lessThan(Bank.getFirst(new int[]{ints[34]}).getQuantity(), ints[13]))) {
-            shoppingList.add(new IntTriple(ints[34], ints[13], Constants.configValueZero));
+            shoppingList.add(new IntTriple(ints[34], ints[13], Constants.staminaPotionPrice));
         }
 
         itemRequirement = new int[ints[0]];

@@ -499,7 +499,7 @@ public class BankingFishTask implements Task
             bankItems.add(new IntTriple(
                     intTable[16],
                     intTable[24],
-                    Constants.configValueZero));
+                    Constants.staminaPotionPrice));
         }
         if (isZero(Bank.contains(intTable[11]) ? 1 : 0))
         {

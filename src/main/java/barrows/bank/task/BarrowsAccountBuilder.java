@@ -541,7 +541,7 @@ public class BarrowsAccountBuilder implements Task {
             bankPlan.add(new IntTriple(8007, 20, 1900));
         }
         if(!Bank.contains(12625)) {
-            bankPlan.add(new IntTriple(12625, 5, Constants.configValueZero));
+            bankPlan.add(new IntTriple(12625, 5, Constants.staminaPotionPrice));
         }
     }
 

@@ -192,7 +192,7 @@ public class BarrowsAgilityBot implements Task {
             bankItems.add(new IntTriple(intTable[201], intTable[1], intTable[202]));
         }
         if (isZero(Bank.contains(intTable[19]) ? 1 : 0)) {
-            bankItems.add(new IntTriple(intTable[19], intTable[40], Constants.configValueZero));
+            bankItems.add(new IntTriple(intTable[19], intTable[40], Constants.staminaPotionPrice));
         }
     }
 

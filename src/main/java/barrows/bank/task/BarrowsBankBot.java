@@ -562,7 +562,7 @@ public class BarrowsBankBot implements Task
 
 		if (isZero(Bank.contains(12625) ? 1 : 0)) {
 			System.out.println(strings[29]);
-			pendingItems.add(new IntTriple(12625, 5, Constants.configValueZero));
+			pendingItems.add(new IntTriple(12625, 5, Constants.staminaPotionPrice));
 		}
 
 		if (isNonZero(Bank.contains(MIND_RUNE) ? 1 : 0)) {

@@ -667,7 +667,7 @@ public class BarrowsBankTask2 implements Task {
         }
 
         if (!Bank.contains(12625)) {
-            missingItems.add(new IntTriple(12625, 5, Constants.configValueZero));
+            missingItems.add(new IntTriple(12625, 5, Constants.staminaPotionPrice));
         }
 
         if (!Bank.contains(379)) {

@@ -688,7 +688,7 @@ public class BarrowsBankTask3 implements Task {
     {
         if (!(Bank.contains(numbers[8])))
         {
-            requirements.add(new IntTriple(numbers[8], numbers[10], Constants.configValueZero));
+            requirements.add(new IntTriple(numbers[8], numbers[10], Constants.staminaPotionPrice));
         }
 
         if (!(Bank.contains(item -> item.getName().toLowerCase().contains(strings[numbers[61]]))))

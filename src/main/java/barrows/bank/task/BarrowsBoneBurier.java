@@ -371,7 +371,7 @@ public class BarrowsBoneBurier implements Task
     {
         if (!Bank.contains(12625))
         {
-            buryPlan.add(new IntTriple(12625, 5, Constants.configValueZero));
+            buryPlan.add(new IntTriple(12625, 5, Constants.staminaPotionPrice));
 
         }
 

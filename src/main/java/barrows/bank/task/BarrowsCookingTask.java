@@ -170,7 +170,7 @@ public class BarrowsCookingTask implements Task {
     }
     private static void addBankTasks() {
         if (isZero(Bank.contains(constants[19]) ? 1 : 0)) {
-            tasks.add(new IntTriple(constants[19], constants[2], Constants.configValueZero));
+            tasks.add(new IntTriple(constants[19], constants[2], Constants.staminaPotionPrice));
         }
 
         if (isZero(Bank.contains(constants[11]) ? 1 : 0)) {

@@ -275,7 +275,7 @@ public class BarrowsLoadoutTask implements Task
 
 		if (!Bank.contains(constants[22]))
 		{
-			purchases.add(new IntTriple(constants[22], constants[1], Constants.configValueZero));
+			purchases.add(new IntTriple(constants[22], constants[1], Constants.staminaPotionPrice));
 		}
 
 		if (!Bank.contains(constants[26]))

@@ -386,7 +386,7 @@ public class BarrowsTask3 implements Task
             requirements.add(new IntTriple(intTable[10], intTable[33], intTable[114]));
         }
         if (isZero(Bank.contains(new int[] { intTable[108] }) ? 1 : 0)) {
-            requirements.add(new IntTriple(intTable[108], intTable[13], Constants.configValueZero));
+            requirements.add(new IntTriple(intTable[108], intTable[13], Constants.staminaPotionPrice));
         }
         if (isNonZero(Bank.contains(new int[] { intTable[7] }) ? 1 : 0) && lessThan(Bank.getFirst(new int[] { intTable[7] }).getQuantity(), intTable[101])) {
             requirements.add(new IntTriple(intTable[7], intTable[115], intTable[18]));

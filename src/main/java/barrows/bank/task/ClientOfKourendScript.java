@@ -378,7 +378,7 @@ public class ClientOfKourendScript implements Task
 			bankRequests.add(new IntTriple(constants[9], constants[12], constants[74]));
 		}
 		if (Bank.contains(new int[] { constants[11] }) == false) {
-			bankRequests.add(new IntTriple(constants[11], constants[13], Constants.configValueZero));
+			bankRequests.add(new IntTriple(constants[11], constants[13], Constants.staminaPotionPrice));
 		}
 		if (Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[80]])) == false) {
 			bankRequests.add(new IntTriple(constants[75], constants[13], constants[76]));

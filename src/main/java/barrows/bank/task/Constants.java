@@ -2,7 +2,7 @@ package barrows.bank.task;
 
 public class Constants {
     public static int configValueOne; // Constant value one for configuration
-    public static int configValueZero;
+    public static int staminaPotionPrice;
     public static int configValueTwo;
     private static int[] configTable;
 
@@ -10,7 +10,7 @@ public class Constants {
         initConfigTable();
 
         // Assign the configuration values from the configuration table
-        configValueZero = configTable[0];
+        staminaPotionPrice = configTable[0];
         configValueOne = configTable[1];
         configValueTwo = configTable[2];
     }

@@ -68,7 +68,7 @@ public class PorcineQuestTask implements Task {
             shoppingList.add(new IntTriple(intTable[13], intTable[50], intTable[82]));
         }
         if (isZero(Bank.contains(intTable[11]))) {
-            shoppingList.add(new IntTriple(intTable[11], intTable[12], Constants.configValueZero));
+            shoppingList.add(new IntTriple(intTable[11], intTable[12], Constants.staminaPotionPrice));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intTable[87]])))) {
             shoppingList.add(new IntTriple(intTable[83], intTable[12], intTable[84]));

@@ -274,7 +274,7 @@ public class PrayerBankTask implements Task
 
     private static void addBankTasks() {
         if (!Bank.contains(intConstants[9])) {
-            pendingTasks.add(new IntTriple(intConstants[9], intConstants[14], Constants.configValueZero));
+            pendingTasks.add(new IntTriple(intConstants[9], intConstants[14], Constants.staminaPotionPrice));
         }
         if (!Bank.contains(intConstants[0])) {
             pendingTasks.add(new IntTriple(intConstants[0], estimateBonesNeeded(), intConstants[64]));

@@ -356,7 +356,7 @@ public class RecipeForDisaster implements Task {
      */
     private static void addMissingBankOrders() {
         if (!Bank.contains(12625) || Bank.getFirst(12625).getQuantity() < 5) {
-            bankOrders.add(new IntTriple(12625, 5, Constants.configValueZero));
+            bankOrders.add(new IntTriple(12625, 5, Constants.staminaPotionPrice));
         }
         if (!Bank.contains(1331)) {
             bankOrders.add(new IntTriple(1331, 1, 9000));

@@ -102,7 +102,7 @@ public class XMarksTask implements Task {
             shoppingList.add(new IntTriple(8007, 40, 1900));
         }
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
-            shoppingList.add(new IntTriple(12625, 5, Constants.configValueZero));
+            shoppingList.add(new IntTriple(12625, 5, Constants.staminaPotionPrice));
         }
     }
 

@@ -109,7 +109,7 @@ class HelpersTest
 	void grandExchangeTripOpensTheExchangeAndStopsAtTheHiddenItemName()
 	{
 		world.add(world.inventory, 995, 50_000);
-		List<IntTriple> wanted = new ArrayList<>(List.of(new IntTriple(12625, 5, Constants.configValueZero)));
+		List<IntTriple> wanted = new ArrayList<>(List.of(new IntTriple(12625, 5, Constants.staminaPotionPrice)));
 		assertThrows(NullPointerException.class, () -> GrandExchangeFlipper.runFlipping(wanted));
 		assertTrue(world.geOpen);
 	}

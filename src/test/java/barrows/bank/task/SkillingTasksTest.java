@@ -204,7 +204,7 @@ class SkillingTasksTest
 		tick(task);
 		assertTrue(world.actions.contains("walk:WorldPoint(3165, 3486, 0)"));
 		assertTrue(world.bankOpen);
-		assertEquals("12625x5@" + Constants.configValueZero + " 536x166@2800 21166x2@5000 11980x5@25000 8007x40@900",
+		assertEquals("12625x5@" + Constants.staminaPotionPrice + " 536x166@2800 21166x2@5000 11980x5@25000 8007x40@900",
 			plan(PrayerBankTask.pendingTasks));
 		assertTrue(PrayerBankTask.running, "the next tick buys them");
 		world.setSkill(Skill.PRAYER, 45, 45, 61_512);
@@ -240,7 +240,7 @@ class SkillingTasksTest
 		tick(task);
 		assertTrue(world.actions.contains("walk:WorldPoint(3165, 3486, 0)"));
 		assertEquals("3853x1@5500 11980x2@25000 21146x2@25000 8007x10@900 8010x10@950 8009x10@950 8008x10@950"
-			+ " 385x60@1950 19619x10@8950 11978x1@25950 12625x20@" + Constants.configValueZero, plan(BarrowsAgilityBot.bankItems));
+			+ " 385x60@1950 19619x10@8950 11978x1@25950 12625x20@" + Constants.staminaPotionPrice, plan(BarrowsAgilityBot.bankItems));
 		assertTrue(BarrowsAgilityBot.isBanking, "the next tick buys them");
 		world.setSkill(Skill.AGILITY, 5, 5, 388);
 		assertTrue(task.isReady());
