@@ -84,7 +84,7 @@ public class BarrowsAccountBuilder implements Task {
     }
     public static boolean running = false;
 
-    static int walkAttempts = 0;
+    static int interfacesClosed = 0;
 
     public static void runLoop() {
         if(running){
@@ -170,9 +170,9 @@ public class BarrowsAccountBuilder implements Task {
 
                 if (npc == null && Players.getLocal().getWorldLocation().distanceTo(secondWaypoint) > 3 && !AccBuilderBarrows.stopped) {
                     AccBuilderBarrows.currentAction = stringTable[8];
-                    if (walkAttempts < 1) {
+                    if (interfacesClosed < 1) {
                         BankQuery.closeInterfaces();
-                        walkAttempts++;
+                        interfacesClosed++;
                     }
                     Movement.walkTo(secondWaypoint);
                     Time.sleepTicks(1);

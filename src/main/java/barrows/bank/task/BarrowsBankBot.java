@@ -193,7 +193,7 @@ public class BarrowsBankBot implements Task
 	static String[] menuOptions = { strings[59], strings[60], strings[61], strings[62], strings[63], strings[64] };
 	static int reportsSent;
 	static boolean routeReset = false;
-	static int walkStep = 0;
+	static int interfacesClosed = 0;
 
 	// ── Task interface ────────────────────────────────────────────────────────
 
@@ -422,9 +422,9 @@ public class BarrowsBankBot implements Task
 					AccBuilderBarrows.currentAction = strings[11];
 					if (isZero(Bank.isOpen() ? 1 : 0))
 					{
-						if (isLess(walkStep, 1)) {
+						if (isLess(interfacesClosed, 1)) {
 							BankQuery.closeInterfaces();
-							walkStep = walkStep + 1;
+							interfacesClosed = interfacesClosed + 1;
 						}
 						WorldArea digArea = new WorldArea(2580, 3080, 20, 15, 2);
 						if (isNonZero(digArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && notNull(TileObjects.getNearest(strings[12]))) {

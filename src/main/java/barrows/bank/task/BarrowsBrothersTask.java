@@ -35,7 +35,7 @@ public class BarrowsBrothersTask implements Task {
     static int delayMillis;
     public static int actionCount;
     public static long lastCheckMillis;
-    public static int startupCount;
+    public static int interfacesClosed;
 
     // === TILES === //
     public static WorldPoint zoneOneTile;
@@ -104,7 +104,7 @@ public class BarrowsBrothersTask implements Task {
 
         barrowsArea = new WorldArea(intTable[63], intTable[64], intTable[65], intTable[66], intTable[1]);
         delayMillis = BankQuery.randomInRange(intTable[31], intTable[32]);
-        startupCount = intTable[1];
+        interfacesClosed = intTable[1];
     }
 
     // Returns the name of the task
@@ -213,9 +213,9 @@ public class BarrowsBrothersTask implements Task {
                         AccBuilderBarrows.currentAction = stringTable[intTable[14]];
 
                         // Close any open interfaces
-                        if (startupCount < intTable[0]) {
+                        if (interfacesClosed < intTable[0]) {
                             BankQuery.closeInterfaces();
-                            startupCount += intTable[0];
+                            interfacesClosed += intTable[0];
                         }
 
                         NPC dialogueNpc = NPCs.getNearest(stringTable[intTable[15]]);

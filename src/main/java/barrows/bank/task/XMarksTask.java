@@ -27,7 +27,7 @@ import net.unethicalite.api.quests.QuestVarbits;
 import net.unethicalite.api.widgets.Widgets;
 
 public class XMarksTask implements Task {
-    static int interfaceCloses = 0;
+    static int interfacesClosed = 0;
 
     private static final WorldPoint spotA = new WorldPoint(3229, 3240, 0);
     private static final WorldPoint spotB = new WorldPoint(3230, 3209, 0);
@@ -201,9 +201,9 @@ public class XMarksTask implements Task {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(spotA), 2)) {
                     AccBuilderBarrows.currentAction = decodedStrings[7];
 
-                    if (isLessThan(interfaceCloses, 1)) {
+                    if (isLessThan(interfacesClosed, 1)) {
                         BankQuery.closeInterfaces();
-                        interfaceCloses += 1;
+                        interfacesClosed += 1;
                     }
 
                     Movement.walkTo(spotA); Time.sleepTicks(1);
@@ -217,13 +217,13 @@ public class XMarksTask implements Task {
                     }
 
                     if (isNonZero(Long.compare(lastActionTime, 0)) && isPositive(Long.compare(BankQuery.getElapsedSince(lastActionTime), 30000))) {
-                        interfaceCloses = 0;
+                        interfacesClosed = 0;
                         lastActionTime = System.currentTimeMillis();
                     }
 
-                    if (isLessThan(interfaceCloses, 1)) {
+                    if (isLessThan(interfacesClosed, 1)) {
                         BankQuery.closeInterfaces();
-                        interfaceCloses += 1;
+                        interfacesClosed += 1;
                     }
 
                     if (isNonZero(Inventory.isFull() ? 1 : 0)) {
