@@ -1,8 +1,8 @@
 package barrows.bank.task;
 
 /**
- * The quest step that AnimalMagnetismQuest runs while varp 65 is below 10, before every other stage. No file reads
- * varp 65, and the code gives no tile, NPC, object or text for this step, so it does nothing.
+ * The quest step that AnimalMagnetismQuest runs at the quest's first stage, before every other stage. No file reads
+ * that stage's varp, and the code gives no tile, NPC, object or text for this step, so it does nothing.
  */
 public class EarlyStageTask
 {

@@ -5,7 +5,7 @@ import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.movement.Movement;
 
 /**
- * The quest step that AnimalMagnetismQuest runs while varp 32 is below 3: the player goes to interactTile, where the
+ * The quest step that AnimalMagnetismQuest runs at a later stage of the quest: the player goes to interactTile, where the
  * plug-in's chat handler works the objects. The code gives no coordinates for the tile, so it stays unset.
  */
 public class HerbStep
