@@ -230,6 +230,9 @@ public class BarrowsTask2 implements Task
             result.append((char) (c ^ keyChars[keyIndex % keyChars.length]));
             ++keyIndex;
             ++i;
+            if (((0x5c ^ 0x72) & ~(0xac ^ 0x82)) > "   ".length()) {
+                return null;
+            }
         }
 
         return String.valueOf(result);
